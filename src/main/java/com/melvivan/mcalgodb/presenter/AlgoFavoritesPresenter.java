@@ -1,0 +1,65 @@
+package com.melvivan.mcalgodb.presenter;
+
+import android.content.Context;
+import android.support.v4.util.Pair;
+
+import com.melvivan.mcalgodb.manager.AlgoManager;
+import com.melvivan.mcalgodb.model.AlgoSituation;
+import com.melvivan.mcalgodb.presenter.contract.FavoriteListContract;
+import com.melvivan.mcalgodb.rxutils.ObserverLinker;
+import com.melvivan.mcalgodb.rxutils.Rx;
+import com.melvivan.mcalgodb.rxutils.RxComposer;
+
+import java.util.List;
+
+import rx.Observer;
+import rx.functions.Func1;
+
+public class AlgoFavoritesPresenter extends ObserverLinker {
+
+    private final AlgoManager algoManager;
+    private final FavoriteListContract viewContract;
+
+    private Context context;
+    private final Observer<List<AlgoSituation>> favoritesObserver = new Observer<List<AlgoSituation>>() {
+        @Override
+        public void onCompleted() {
+            viewContract.showLoading(false);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            viewContract.showError(true);
+            viewContract.showNoData(false);
+            viewContract.showLoading(false);
+        }
+
+        @Override
+        public void onNext(List<AlgoSituation> algos) {
+            viewContract.showError(false);
+            viewContract.showLoading(false);
+            if (algos != null) {
+                viewContract.showNoData(algos.isEmpty());
+                viewContract.showFavoriteList(algos);
+            }
+        }
+    };
+
+    public AlgoFavoritesPresenter(Context context, FavoriteListContract viewContract) {
+        this.context = context;
+        this.algoManager = AlgoManager.getInstance(context);
+        this.viewContract = viewContract;
+        link(algoManager.getAlgoChangeObservable()
+                .a(RxComposer.io())
+                .a((Func1<Pair, Boolean>) p -> p.a != AlgoManager.ChangeType.FAVLRN)
+                .a(p -> loadAlgoFavorites(), Rx.NO_ERROR));
+    }
+
+    public void loadAlgoFavorites() {
+        link(algoManager.getAlgoFavorites(-1)
+                .b(algoManager::getAlgoSituations)
+                .a(RxComposer.io())
+                .a(favoritesObserver)
+        );
+    }
+}
