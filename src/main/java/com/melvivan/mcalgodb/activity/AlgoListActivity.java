@@ -72,8 +72,8 @@ public class AlgoListActivity extends AppCompatActivity {
     private void initActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null && situation != null) {
-            actionBar.a(situation.getName());
-            actionBar.a(true);
+            actionBar.setTitle(situation.getName());
+            actionBar.setDisplayHomeAsUpEnabled(true);
             setToolbarColor();
         }
     }

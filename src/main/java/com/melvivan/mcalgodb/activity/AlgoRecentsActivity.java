@@ -33,8 +33,8 @@ public class AlgoRecentsActivity extends AppCompatActivity {
     private void initActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
-            actionBar.a(R.string.title_algo_recents);
-            actionBar.a(true);
+            actionBar.setTitle(R.string.title_algo_recents);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -33,8 +33,8 @@ public class FavoriteListActivity extends AppCompatActivity {
     private void initActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
-            actionBar.a(R.string.title_favorites);
-            actionBar.a(true);
+            actionBar.setTitle(R.string.title_favorites);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -33,8 +33,8 @@ public class LearningListActivity extends AppCompatActivity {
     private void initActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
-            actionBar.a(R.string.title_learnings);
-            actionBar.a(true);
+            actionBar.setTitle(R.string.title_learnings);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -120,7 +120,7 @@ public class MainActivity extends RCAdsActivity {
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
         drawer.setDrawerListener(actionBarDrawerToggle);
-        actionBarDrawerToggle.a();
+        actionBarDrawerToggle.syncState();
         menuListView.setLayoutManager(new LinearLayoutManager(this));
         menuListView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.Orientation.VERTICAL, R.drawable.divider));
         // initialise what fragment are linked to what content
@@ -130,7 +130,7 @@ public class MainActivity extends RCAdsActivity {
         // Hide the floating action button and detach it from its anchor
         if(floatingActionButton != null) {
             CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) floatingActionButton.getLayoutParams();
-            params.a(null);
+            params.setBehavior(null);
             floatingActionButton.setLayoutParams(params);
             floatingActionButton.setVisibility(View.GONE);
         }
@@ -145,8 +145,8 @@ public class MainActivity extends RCAdsActivity {
 
     private void setupPremiumListener() {
         // Kept in a field so onDestroy can release it. Errors go to Rx.NO_ERROR.
-        subscription = premiumManager.premiumChangeObservable().a(RxComposer.io())
-                .a(state -> {
+        subscription = premiumManager.premiumChangeObservable().compose(RxComposer.io())
+                .subscribe(state -> {
                     // Hidden only for PREMIUM; every other state shows it.
                     premiumOpenButton.setVisibility(state == PremiumManager.PremiumState.PREMIUM ? View.GONE : View.VISIBLE);
                 }, Rx.NO_ERROR);
@@ -183,7 +183,7 @@ public class MainActivity extends RCAdsActivity {
     public void goContent(String tag) {
         switchFragment(tag);
         setMenuSelection(tag);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
     }
 
     private void setMenuSelection(String tag) {
@@ -211,8 +211,8 @@ public class MainActivity extends RCAdsActivity {
     @Override
     public void onBackPressed() {
         // If the drawer is open
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -236,7 +236,7 @@ public class MainActivity extends RCAdsActivity {
         super.onResume();
         final PlusOneButton button = plusOneButton.getButton();
         if(button != null) {
-            button.a("https://play.google.com/store/apps/details?id=com.melvivan.mcalgodb",PLUS_ONE_REQUEST_CODE);
+            button.initialize("https://play.google.com/store/apps/details?id=com.melvivan.mcalgodb",PLUS_ONE_REQUEST_CODE);
             button.setAnnotation(2);
             button.setSize(3);
         }
@@ -245,7 +245,7 @@ public class MainActivity extends RCAdsActivity {
     @Override protected void onDestroy() {
         // Stays null if onCreate did not reach setupPremiumListener.
         if(subscription != null) {
-            subscription.i_();
+            subscription.unsubscribe();
         }
         AlgoModule.getInstance(this).unlink();
         // After the subscription release, so no callback touches views that were just nulled.

@@ -72,8 +72,8 @@ public class SituationListActivity extends AppCompatActivity {
     private void initActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null && categorie != null) {
-            actionBar.a(categorie.getName());
-            actionBar.a(true);
+            actionBar.setTitle(categorie.getName());
+            actionBar.setDisplayHomeAsUpEnabled(true);
             setToolbarColor();
         }
     }

@@ -68,7 +68,7 @@ public class HomeFragment extends RCFragment implements HomeContract{
         // The column count comes from the R.integer.home_width resource, so it can differ per
         // resource qualifier instead of being fixed in code.
         GridLayoutManager homeLayoutManager = new GridLayoutManager(getContext(), getContext().getResources().getInteger(R.integer.home_width));
-        homeLayoutManager.a(new HomeSpanSizeLookup(getContext(), homeAdapter));
+        homeLayoutManager.setSpanSizeLookup(new HomeSpanSizeLookup(getContext(), homeAdapter));
         homeList.setLayoutManager(homeLayoutManager);
         homeList.setAdapter(homeAdapter);
 

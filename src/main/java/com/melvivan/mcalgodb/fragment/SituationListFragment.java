@@ -93,7 +93,7 @@ public class SituationListFragment extends RCFragment implements SituationListCo
         // the activity, so it is made visible here and its listener is cleared in onDestroyView.
         addSituationFAButton = ((SituationListActivity) getActivity()).floatingActionButton;
         addSituationFAButton.setVisibility(View.VISIBLE);
-        addSituationFAButton.a();
+        addSituationFAButton.show();
 
         situationsAdapter = new GAdapter<>(getContext(), ItemSituationPresenter.FACTORY, onClickListener);
         // The span count 2 is only a starting value. changeConfig replaces it before the manager
@@ -126,9 +126,9 @@ public class SituationListFragment extends RCFragment implements SituationListCo
         // Landscape takes grid_column_wide_land and every other orientation takes
         // grid_column_wide. onConfigurationChanged reapplies this.
         if(getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
-            gridLayoutManager.a(getContext().getResources().getInteger(R.integer.grid_column_wide_land));
+            gridLayoutManager.setSpanCount(getContext().getResources().getInteger(R.integer.grid_column_wide_land));
         }else{
-            gridLayoutManager.a(getContext().getResources().getInteger(R.integer.grid_column_wide));
+            gridLayoutManager.setSpanCount(getContext().getResources().getInteger(R.integer.grid_column_wide));
         }
     }
 

@@ -85,9 +85,9 @@ public class SituationRecentsFragment extends RCFragment implements SituationRec
         if(getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
             // Landscape uses grid_column_wide_land and any other orientation uses
             // grid_column_wide. The same rule applies again on configuration changes.
-            gridLayoutManager.a(getContext().getResources().getInteger(R.integer.grid_column_wide_land));
+            gridLayoutManager.setSpanCount(getContext().getResources().getInteger(R.integer.grid_column_wide_land));
         }else{
-            gridLayoutManager.a(getContext().getResources().getInteger(R.integer.grid_column_wide));
+            gridLayoutManager.setSpanCount(getContext().getResources().getInteger(R.integer.grid_column_wide));
         }
     }
 

@@ -62,10 +62,10 @@ public class AlgoManager {
     }
 
     private AlgoManager(Context context) {
-        this.algoChangeSubject = PublishSubject.d();
-        this.categorieChangeSubject = PublishSubject.d();
-        this.situationChangeSubject = PublishSubject.d();
-        this.playerSubject = BehaviorSubject.d();
+        this.algoChangeSubject = PublishSubject.create();
+        this.categorieChangeSubject = PublishSubject.create();
+        this.situationChangeSubject = PublishSubject.create();
+        this.playerSubject = BehaviorSubject.create();
         this.context = context;
 
         // init is true only on the run that copied the bundled database. Only that run imports
@@ -82,25 +82,25 @@ public class AlgoManager {
 
         // Changes from all three tables are matched against the playing AlgoSituation. This keeps
         // the player view current when its algo, situation or categorie is edited or removed.
-        algoChangeSubject.b(pair -> {
-            checkCurrentPlaying(pair.b, pair.a);
+        algoChangeSubject.subscribe(pair -> {
+            checkCurrentPlaying(pair.second, pair.first);
         });
-        situationChangeSubject.b(pair -> {
-            checkCurrentPlaying(pair.b, pair.a);
+        situationChangeSubject.subscribe(pair -> {
+            checkCurrentPlaying(pair.second, pair.first);
         });
-        categorieChangeSubject.b(pair -> {
-            checkCurrentPlaying(pair.b, pair.a);
+        categorieChangeSubject.subscribe(pair -> {
+            checkCurrentPlaying(pair.second, pair.first);
         });
 
         // Last played
-        loadLastPlayed().a(RxComposer.io())
-                .a(playerSubject::onNext, Rx.NO_ERROR);
+        loadLastPlayed().compose(RxComposer.io())
+                .subscribe(playerSubject::onNext, Rx.NO_ERROR);
 
         // Premium update
         PremiumManager.getInstance(context).premiumChangeObservable()
-                .a((Func1<PremiumManager.PremiumState, Boolean>) state -> state == PremiumManager.PremiumState.PREMIUM)
-                .a((Action1<PremiumManager.PremiumState>) state -> Observable.a(() -> Observable.a(addPremium(context))).a(RxComposer.io()).a(Rx.empty(), Rx.NO_ERROR))
-                .a(RxComposer.io()).a(Rx.empty(), Rx.NO_ERROR);
+                .filter((Func1<PremiumManager.PremiumState, Boolean>) state -> state == PremiumManager.PremiumState.PREMIUM)
+                .doOnNext((Action1<PremiumManager.PremiumState>) state -> Observable.defer(() -> Observable.just(addPremium(context))).compose(RxComposer.io()).subscribe(Rx.empty(), Rx.NO_ERROR))
+                .compose(RxComposer.io()).subscribe(Rx.empty(), Rx.NO_ERROR);
     }
 
     /**
@@ -113,7 +113,7 @@ public class AlgoManager {
      * Restores the algo whose id playCurrentAlgo saved in prefs, to seed the player at startup.
      */
     private Observable<AlgoSituation> loadLastPlayed() {
-        return Observable.a(() -> Observable.a(algoDao.getAlgoSituation(algoDao.getAlgo(UtilsTools.getPrefs(context, KEY_ALGO, KEY_LAST_ALGO)))));
+        return Observable.defer(() -> Observable.just(algoDao.getAlgoSituation(algoDao.getAlgo(UtilsTools.getPrefs(context, KEY_ALGO, KEY_LAST_ALGO)))));
     }
 
     /**
@@ -153,7 +153,7 @@ public class AlgoManager {
     public Observable<List<Categorie>> getCategorieList() {
         // Every reader and writer here puts the DAO call inside a lambda. The database is not
         // touched when the method returns, only when that lambda runs.
-        return Observable.a(() -> Observable.a(algoDao.getCategorieList()));
+        return Observable.defer(() -> Observable.just(algoDao.getCategorieList()));
     }
     /**
      * The name doubles as the categorie id, so two categories with the same name share one id.
@@ -168,23 +168,23 @@ public class AlgoManager {
         return addCategorie(categorie);
     }
     public Observable<Boolean> addCategorie(Categorie categorie) {
-        return Observable.a(() -> Observable.a(algoDao.addCategorie(categorie)))
-                .a(() -> categorieChangeSubject.onNext(new Pair<>(ChangeType.ADD, categorie)));
+        return Observable.defer(() -> Observable.just(algoDao.addCategorie(categorie)))
+                .doOnCompleted(() -> categorieChangeSubject.onNext(new Pair<>(ChangeType.ADD, categorie)));
     }
     /**
      * One ADD event is emitted per element, not one for the whole batch.
      */
     public Observable<Boolean> addCategorie(Collection<Categorie> categories) {
-        return Observable.a(() -> Observable.a(algoDao.addCategorie(categories)))
-                .a(() -> {
+        return Observable.defer(() -> Observable.just(algoDao.addCategorie(categories)))
+                .doOnCompleted(() -> {
                     for (Categorie c : categories) {
                         categorieChangeSubject.onNext(new Pair<>(ChangeType.ADD, c));
                     }
                 });
     }
     public Observable<Boolean> updateCategorie(Categorie categorie) {
-        return Observable.a(() -> Observable.a(algoDao.updateCategorie(categorie)))
-                .a(() -> categorieChangeSubject.onNext(new Pair<>(ChangeType.UPDATE, categorie)));
+        return Observable.defer(() -> Observable.just(algoDao.updateCategorie(categorie)))
+                .doOnCompleted(() -> categorieChangeSubject.onNext(new Pair<>(ChangeType.UPDATE, categorie)));
     }
     /**
      * The passed object is changed at once, before the DAO write runs. The event is FAVLRN, not
@@ -192,19 +192,19 @@ public class AlgoManager {
      */
     public Observable<Boolean> updateCategorieLastSeen(Categorie categorie, long dateLastSeen) {
         categorie.setDateLastSeen(dateLastSeen);
-        return Observable.a(() -> Observable.a(algoDao.updateCategorieLastSeen(categorie, dateLastSeen)))
-                .a(() -> categorieChangeSubject.onNext(new Pair<>(ChangeType.FAVLRN, categorie)));
+        return Observable.defer(() -> Observable.just(algoDao.updateCategorieLastSeen(categorie, dateLastSeen)))
+                .doOnCompleted(() -> categorieChangeSubject.onNext(new Pair<>(ChangeType.FAVLRN, categorie)));
     }
     public Observable<Boolean> removeCategorie(Categorie categorie) {
-        return Observable.a(() -> Observable.a(algoDao.removeCategorie(categorie)))
-                .a(() -> categorieChangeSubject.onNext(new Pair<>(ChangeType.REMOVE, categorie)));
+        return Observable.defer(() -> Observable.just(algoDao.removeCategorie(categorie)))
+                .doOnCompleted(() -> categorieChangeSubject.onNext(new Pair<>(ChangeType.REMOVE, categorie)));
     }
 
     /**
      * CRUD Situations
      */
     public Observable<List<Situation>> getSituationList(Categorie categorie) {
-        return Observable.a(() -> Observable.a(algoDao.getSituationList(categorie)));
+        return Observable.defer(() -> Observable.just(algoDao.getSituationList(categorie)));
     }
     /**
      * The id joins categorie id and name, e.g. "oll3" and "Dot" give "oll3$$Dot". The size is
@@ -223,36 +223,36 @@ public class AlgoManager {
         return addSituation(situation);
     }
     public Observable<Boolean> addSituation(Situation situation) {
-        return Observable.a(() -> Observable.a(algoDao.addSituation(situation)))
-                .a(() -> situationChangeSubject.onNext(new Pair<>(ChangeType.ADD, situation)));
+        return Observable.defer(() -> Observable.just(algoDao.addSituation(situation)))
+                .doOnCompleted(() -> situationChangeSubject.onNext(new Pair<>(ChangeType.ADD, situation)));
     }
     public Observable<Boolean> addSituation(Collection<Situation> situations) {
-        return Observable.a(() -> Observable.a(algoDao.addSituation(situations)))
-                .a(() -> {
+        return Observable.defer(() -> Observable.just(algoDao.addSituation(situations)))
+                .doOnCompleted(() -> {
                     for (Situation s : situations) {
                         situationChangeSubject.onNext(new Pair<>(ChangeType.ADD, s));
                     }
                 });
     }
     public Observable<Boolean> updateSituation(Situation situation) {
-        return Observable.a(() -> Observable.a(algoDao.updateSituation(situation)))
-                .a(() -> situationChangeSubject.onNext(new Pair<>(ChangeType.UPDATE, situation)));
+        return Observable.defer(() -> Observable.just(algoDao.updateSituation(situation)))
+                .doOnCompleted(() -> situationChangeSubject.onNext(new Pair<>(ChangeType.UPDATE, situation)));
     }
     public Observable<Boolean> updateSituationLastSeen(Situation situation, long dateLastSeen) {
         situation.setDateLastSeen(dateLastSeen);
-        return Observable.a(() -> Observable.a(algoDao.updateSituationLastSeen(situation, dateLastSeen)))
-                .a(() -> situationChangeSubject.onNext(new Pair<>(ChangeType.FAVLRN, situation)));
+        return Observable.defer(() -> Observable.just(algoDao.updateSituationLastSeen(situation, dateLastSeen)))
+                .doOnCompleted(() -> situationChangeSubject.onNext(new Pair<>(ChangeType.FAVLRN, situation)));
     }
     public Observable<Boolean> removeSituation(Situation situation) {
-        return Observable.a(() -> Observable.a(algoDao.removeSituation(situation)))
-                .a(() -> situationChangeSubject.onNext(new Pair<>(ChangeType.REMOVE, situation)));
+        return Observable.defer(() -> Observable.just(algoDao.removeSituation(situation)))
+                .doOnCompleted(() -> situationChangeSubject.onNext(new Pair<>(ChangeType.REMOVE, situation)));
     }
 
     /**
      * CRUD Algos
      */
     public Observable<List<Algo>> getAlgoList(Situation situation) {
-        return Observable.a(() -> Observable.a(algoDao.getAlgoList(situation)));
+        return Observable.defer(() -> Observable.just(algoDao.getAlgoList(situation)));
     }
     /**
      * The id joins situation id and moves, e.g. "oll3$$Dot" and "R U R'" give "oll3$$Dot$$R U R'".
@@ -272,25 +272,25 @@ public class AlgoManager {
         return addAlgo(algo);
     }
     public Observable<Boolean> addAlgo(Algo algo) {
-        return Observable.a(() -> Observable.a(algoDao.addAlgo(algo)))
-                .a(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.ADD, algo)));
+        return Observable.defer(() -> Observable.just(algoDao.addAlgo(algo)))
+                .doOnCompleted(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.ADD, algo)));
     }
     public Observable<Boolean> addAlgo(Collection<Algo> algos) {
-        return Observable.a(() -> Observable.a(algoDao.addAlgo(algos)))
-                .a(() -> {
+        return Observable.defer(() -> Observable.just(algoDao.addAlgo(algos)))
+                .doOnCompleted(() -> {
                     for (Algo a : algos) {
                         algoChangeSubject.onNext(new Pair<>(ChangeType.ADD, a));
                     }
                 });
     }
     public Observable<Boolean> updateAlgo(Algo algo) {
-        return Observable.a(() -> Observable.a(algoDao.updateAlgo(algo)))
-                .a(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.UPDATE, algo)));
+        return Observable.defer(() -> Observable.just(algoDao.updateAlgo(algo)))
+                .doOnCompleted(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.UPDATE, algo)));
     }
     public Observable<Boolean> updateAlgoLastSeen(Algo algo, long dateLastSeen) {
         algo.setDateLastSeen(dateLastSeen);
-        return Observable.a(() -> Observable.a(algoDao.updateAlgoLastSeen(algo, dateLastSeen)))
-                .a(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.FAVLRN, algo)));
+        return Observable.defer(() -> Observable.just(algoDao.updateAlgoLastSeen(algo, dateLastSeen)))
+                .doOnCompleted(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.FAVLRN, algo)));
     }
     /**
      * The object is updated before the DAO call, so observers of the FAVLRN event see the new flag
@@ -299,41 +299,41 @@ public class AlgoManager {
     public Observable<Boolean> updateAlgoFavorite(Algo algo, boolean isFavorite, long dateFavorite) {
         algo.setIsFavorite(isFavorite);
         algo.setDateFavorite(dateFavorite);
-        return Observable.a(() -> Observable.a(algoDao.updateAlgoFavorite(algo, isFavorite, dateFavorite)))
-                .a(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.FAVLRN, algo)));
+        return Observable.defer(() -> Observable.just(algoDao.updateAlgoFavorite(algo, isFavorite, dateFavorite)))
+                .doOnCompleted(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.FAVLRN, algo)));
     }
     public Observable<Boolean> updateAlgoLearning(Algo algo, boolean isLearning, long dateLearning) {
         algo.setIsLearning(isLearning);
         algo.setDateLearning(dateLearning);
-        return Observable.a(() -> Observable.a(algoDao.updateAlgoLearning(algo, isLearning, dateLearning)))
-                .a(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.FAVLRN, algo)));
+        return Observable.defer(() -> Observable.just(algoDao.updateAlgoLearning(algo, isLearning, dateLearning)))
+                .doOnCompleted(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.FAVLRN, algo)));
     }
     public Observable<Boolean> removeAlgo(Algo algo) {
-        return Observable.a(() -> Observable.a(algoDao.removeAlgo(algo)))
-                .a(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.REMOVE, algo)));
+        return Observable.defer(() -> Observable.just(algoDao.removeAlgo(algo)))
+                .doOnCompleted(() -> algoChangeSubject.onNext(new Pair<>(ChangeType.REMOVE, algo)));
     }
 
 
     public Observable<List<Categorie>> getCategorieRecents(int limit) {
-        return Observable.a(() -> Observable.a(algoDao.getCategorieRecents(limit)));
+        return Observable.defer(() -> Observable.just(algoDao.getCategorieRecents(limit)));
     }
     public Observable<List<Situation>> getSituationRecents(int limit) {
-        return Observable.a(() -> Observable.a(algoDao.getSituationRecents(limit)));
+        return Observable.defer(() -> Observable.just(algoDao.getSituationRecents(limit)));
     }
     public Observable<List<Algo>> getAlgoRecents(int limit) {
-        return Observable.a(() -> Observable.a(algoDao.getAlgoRecents(limit)));
+        return Observable.defer(() -> Observable.just(algoDao.getAlgoRecents(limit)));
     }
     public Observable<List<Algo>> getAlgoLearnings(int limit) {
-        return Observable.a(() -> Observable.a(algoDao.getAlgoLearnings(limit)));
+        return Observable.defer(() -> Observable.just(algoDao.getAlgoLearnings(limit)));
     }
     public Observable<List<Algo>> getAlgoFavorites(int limit) {
-        return Observable.a(() -> Observable.a(algoDao.getAlgoFavorites(limit)));
+        return Observable.defer(() -> Observable.just(algoDao.getAlgoFavorites(limit)));
     }
     public Observable<List<AlgoSituation>> getAlgoSituations(List<Algo> algos) {
-        return Observable.a(() -> Observable.a(algoDao.getAlgoSituations(algos)));
+        return Observable.defer(() -> Observable.just(algoDao.getAlgoSituations(algos)));
     }
     public Observable<List<Situation>> checkCategories(List<Situation> situations) {
-        return Observable.a(() -> Observable.a(algoDao.checkCategories(situations)));
+        return Observable.defer(() -> Observable.just(algoDao.checkCategories(situations)));
     }
 
     /**
@@ -344,8 +344,8 @@ public class AlgoManager {
     public Observable<AlgoSituation> playCurrentAlgo(final Algo algo) {
         // The algo id is saved so loadLastPlayed can restore it on the next launch. The result is
         // then pushed to the player.
-        return Observable.a(() -> Observable.a(algoDao.getAlgoSituation(algo)))
-                .a((Action1<AlgoSituation>) situation -> {
+        return Observable.defer(() -> Observable.just(algoDao.getAlgoSituation(algo)))
+                .doOnNext((Action1<AlgoSituation>) situation -> {
                     UtilsTools.addPrefs(context, KEY_ALGO, KEY_LAST_ALGO, algo.getAlgoId());
                     updateAlgoLastSeen(situation.getAlgo(), System.currentTimeMillis());
                     playerSubject.onNext(situation);
@@ -357,7 +357,7 @@ public class AlgoManager {
      * id. The changed instance replaces the held one, so the player shows the new values.
      */
     private void checkCurrentPlaying(Algo algo, ChangeType type) {
-        final AlgoSituation current = playerSubject.e();
+        final AlgoSituation current = playerSubject.getValue();
         if (current != null) {
             if (current.getAlgo().getAlgoId().equals(algo.getAlgoId())) {
                 current.setAlgo(algo);
@@ -369,7 +369,7 @@ public class AlgoManager {
      * Matching is by situation id. The held situation is replaced with the changed one.
      */
     private void checkCurrentPlaying(Situation situation, ChangeType type) {
-        final AlgoSituation current = playerSubject.e();
+        final AlgoSituation current = playerSubject.getValue();
         if (current != null) {
             if (current.getSituation().getSituationId().equals(situation.getSituationId())) {
                 current.setSituation(situation);
@@ -381,7 +381,7 @@ public class AlgoManager {
      * Matches on the categorie id of the playing situation. current is emitted again unchanged.
      */
     private void checkCurrentPlaying(Categorie categorie, ChangeType type) {
-        final AlgoSituation current = playerSubject.e();
+        final AlgoSituation current = playerSubject.getValue();
         if (current != null) {
             if (current.getSituation().getCategorieId().equals(categorie.getCategorieId())) {
                 notifyPlayer(type, current);

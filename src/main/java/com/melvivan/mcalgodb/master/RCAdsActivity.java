@@ -21,15 +21,15 @@ public abstract class RCAdsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.a(getString(R.string.interstitial_id));
-        mInterstitialAd.a(new AdListener() {
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
                 // Premium is checked again when the ad loads, so a user who became premium after
                 // the request skips the call below.
                 if (mInterstitialAd != null && !PremiumManager.getInstance(RCAdsActivity.this).isPremium()) {
-                    mInterstitialAd.a();
+                    mInterstitialAd.show();
                 }
             }
         });
@@ -40,9 +40,9 @@ public abstract class RCAdsActivity extends AppCompatActivity {
 
     private void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b(getString(R.string.test_device))
-                .b(getString(R.string.test_device_2))
-                .a();
-        mInterstitialAd.a(adRequest);
+                .addTestDevice(getString(R.string.test_device))
+                .addTestDevice(getString(R.string.test_device_2))
+                .build();
+        mInterstitialAd.loadAd(adRequest);
     }
 }

@@ -26,7 +26,7 @@ public class RCAlgoApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        Fabric.a(this, new Crashlytics());
+        Fabric.with(this, new Crashlytics());
         PremiumManager.getInstance(this); //Initialize
     }
 
@@ -34,6 +34,6 @@ public class RCAlgoApp extends Application {
     protected void attachBaseContext(Context base) {
         // The superclass call must come first so a base context exists before the call below.
         super.attachBaseContext(base);
-        MultiDex.a(this);
+        MultiDex.install(this);
     }
 }

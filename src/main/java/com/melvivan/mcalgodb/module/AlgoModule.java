@@ -6,7 +6,6 @@ import android.support.v4.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.manager.AlgoManager;
 import com.melvivan.mcalgodb.model.squidb.Algo;
@@ -42,12 +41,12 @@ public class AlgoModule extends ObserverLinker {
 
 		// show an undo snackbar whenever an algo, categorie or situation is removed
 		link(
-			Observable.a(algoManager.getAlgoChangeObservable(),
+			Observable.merge(algoManager.getAlgoChangeObservable(),
 				algoManager.getCategorieChangeObservable(),
 				algoManager.getSituationChangeObservable())
-					.a((Func1<Pair, Boolean>) paire -> paire.a == AlgoManager.ChangeType.REMOVE)
-					.a(RxComposer.io())
-					.b(paire -> showSnackBar(paire))
+					.filter((Func1<Pair, Boolean>) paire -> paire.first == AlgoManager.ChangeType.REMOVE)
+					.compose(RxComposer.io())
+					.subscribe(paire -> showSnackBar(paire))
 		);
 	}
 
@@ -66,10 +65,10 @@ public class AlgoModule extends ObserverLinker {
 		algo.setId(0L);
 		GATracker.tagAction(context, "undo_remove", "algo", algo.getMoves());
 		link(algoManager.addAlgo(algo)
-				.a(RxComposer.io())
-				.a(
+				.compose(RxComposer.io())
+				.subscribe(
 					bool -> {},
-					ThrowableExtension::a
+					Throwable::printStackTrace
 				)
 		);
 	}
@@ -78,10 +77,10 @@ public class AlgoModule extends ObserverLinker {
 		categorie.setId(0L);
 		GATracker.tagAction(context, "undo_remove", "categorie", categorie.getName());
 		link(algoManager.addCategorie(categorie)
-				.a(RxComposer.io())
-				.a(
+				.compose(RxComposer.io())
+				.subscribe(
 					bool -> {},
-					ThrowableExtension::a
+					Throwable::printStackTrace
 				)
 		);
 	}
@@ -90,25 +89,25 @@ public class AlgoModule extends ObserverLinker {
 		situation.setId(0L);
 		GATracker.tagAction(context, "undo_remove", "situation", situation.getName());
 		link(algoManager.addSituation(situation)
-				.a(RxComposer.io())
-				.a(
+				.compose(RxComposer.io())
+				.subscribe(
 					bool -> {},
-					ThrowableExtension::a
+					Throwable::printStackTrace
 				)
 		);
 	}
 
 	public void setAlgoFavorite(Algo algo, boolean isFavorite) {
 		link(algoManager.updateAlgoFavorite(algo, isFavorite, System.currentTimeMillis())
-				.a(RxComposer.io())
-				.c()
+				.compose(RxComposer.io())
+				.subscribe()
 		);
 	}
 
 	public void setAlgoLearning(Algo algo, boolean isLearning) {
 		link(algoManager.updateAlgoLearning(algo, isLearning, System.currentTimeMillis())
-				.a(RxComposer.io())
-				.c()
+				.compose(RxComposer.io())
+				.subscribe()
 		);
 	}
 
@@ -120,8 +119,8 @@ public class AlgoModule extends ObserverLinker {
 		setSnackView(viewFromActivity);
 		GATracker.tagAction(context, "remove", "algo", algo.getMoves());
 		link(algoManager.removeAlgo(algo)
-				.a(RxComposer.io())
-				.c()
+				.compose(RxComposer.io())
+				.subscribe()
 		);
 	}
 
@@ -129,8 +128,8 @@ public class AlgoModule extends ObserverLinker {
 		setSnackView(viewFromActivity);
 		GATracker.tagAction(context, "remove", "categorie", categorie.getName());
 		link(algoManager.removeCategorie(categorie)
-				.a(RxComposer.io())
-				.c()
+				.compose(RxComposer.io())
+				.subscribe()
 		);
 	}
 
@@ -138,8 +137,8 @@ public class AlgoModule extends ObserverLinker {
 		setSnackView(viewFromActivity);
 		GATracker.tagAction(context, "remove", "situation", situation.getName());
 		link(algoManager.removeSituation(situation)
-				.a(RxComposer.io())
-				.c()
+				.compose(RxComposer.io())
+				.subscribe()
 		);
 	}
 
@@ -151,8 +150,8 @@ public class AlgoModule extends ObserverLinker {
 	public void playCurrentAlgo(Algo algo) {
 		// This subscription is not passed to link, and both the result and any error are ignored.
 		algoManager.playCurrentAlgo(algo)
-				.a(RxComposer.io())
-				.a(
+				.compose(RxComposer.io())
+				.subscribe(
 						Rx.empty(),
 						Rx.NO_ERROR
 				);
@@ -167,16 +166,16 @@ public class AlgoModule extends ObserverLinker {
 		if(snackView != null) {
 			View view = snackView.get();
 			if(view != null) {
-				Object type = paire.b;
-				Snackbar snackbar = Snackbar.a(
+				Object type = paire.second;
+				Snackbar snackbar = Snackbar.make(
 					view,
 					type instanceof Situation
-						? String.format(context.getString(R.string.delete_situation), ((Situation) paire.b).getName())
+						? String.format(context.getString(R.string.delete_situation), ((Situation) paire.second).getName())
 						: type instanceof Categorie
-							? String.format(context.getString(R.string.delete_categorie), ((Categorie) paire.b).getName())
-							: String.format(context.getString(R.string.delete_algo), ((Algo) paire.b).getMoves()),
+							? String.format(context.getString(R.string.delete_categorie), ((Categorie) paire.second).getName())
+							: String.format(context.getString(R.string.delete_algo), ((Algo) paire.second).getMoves()),
 					Snackbar.LENGTH_INDEFINITE
-				).a(R.string.cancel, view1 -> {
+				).setAction(R.string.cancel, view1 -> {
 					// Undo re-adds the exact model object carried by the change, using its runtime
 					// type.
 					if(type instanceof Algo) {
@@ -187,9 +186,9 @@ public class AlgoModule extends ObserverLinker {
 						cancelRemoveSituation((Situation) type);
 					}
 				});
-				snackbar.b().setBackgroundColor(context.getResources().getColor(R.color.primary));
-				((TextView)snackbar.b().findViewById(R.id.snackbar_text)).setTextColor(context.getResources().getColor(R.color.white));
-				snackbar.c();
+				snackbar.getView().setBackgroundColor(context.getResources().getColor(R.color.primary));
+				((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(context.getResources().getColor(R.color.white));
+				snackbar.show();
 			}
 		}
 	}

@@ -13,7 +13,6 @@ import android.widget.RemoteViews;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.NotificationTarget;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.activity.MainActivity;
 import com.melvivan.mcalgodb.model.AlgoSituation;
@@ -67,7 +66,7 @@ public class AlgoNotifier {
 			Bitmap bm = BitmapFactory.decodeResource(appContext.getResources(), resId);
 			builder.setLargeIcon(bm);
 		} catch(Exception e) {
-			ThrowableExtension.a(e);
+			e.printStackTrace();
 		}
 
 		Notification notif = builder.build();
@@ -86,10 +85,10 @@ public class AlgoNotifier {
 			// Must run after notify. Once the image loads into remoteViews, the target re-posts
 			// the same notification id.
 			NotificationTarget notTarget = new NotificationTarget(appContext, remoteViews, R.id.notification_image, notif, NOTIFICATION_ID);
-			Glide.b(appContext)
-					.a(DrawableHelper.getUrlImg(algo.getMoves(), situation.getType(), situation.getSize(), situation.isViewFromTop()))
-					.h()
-					.a(notTarget);
+			Glide.with(appContext)
+					.load(DrawableHelper.getUrlImg(algo.getMoves(), situation.getType(), situation.getSize(), situation.isViewFromTop()))
+					.asBitmap()
+					.into(notTarget);
 		}
 	}
 

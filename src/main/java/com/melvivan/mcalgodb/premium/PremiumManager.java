@@ -25,7 +25,7 @@ public class PremiumManager {
 
     private Context context;
     private IabHelper mHelper;
-    private BehaviorSubject<PremiumState> premiumChangeSubject = BehaviorSubject.d();
+    private BehaviorSubject<PremiumState> premiumChangeSubject = BehaviorSubject.create();
 
     private boolean premium = false;
     private String premiumPrice = null;

@@ -50,16 +50,16 @@ public class AlgoFavoritesPresenter extends ObserverLinker {
         this.algoManager = AlgoManager.getInstance(context);
         this.viewContract = viewContract;
         link(algoManager.getAlgoChangeObservable()
-                .a(RxComposer.io())
-                .a((Func1<Pair, Boolean>) p -> p.a != AlgoManager.ChangeType.FAVLRN)
-                .a(p -> loadAlgoFavorites(), Rx.NO_ERROR));
+                .compose(RxComposer.io())
+                .filter((Func1<Pair, Boolean>) p -> p.first != AlgoManager.ChangeType.FAVLRN)
+                .subscribe(p -> loadAlgoFavorites(), Rx.NO_ERROR));
     }
 
     public void loadAlgoFavorites() {
         link(algoManager.getAlgoFavorites(-1)
-                .b(algoManager::getAlgoSituations)
-                .a(RxComposer.io())
-                .a(favoritesObserver)
+                .flatMap(algoManager::getAlgoSituations)
+                .compose(RxComposer.io())
+                .subscribe(favoritesObserver)
         );
     }
 }

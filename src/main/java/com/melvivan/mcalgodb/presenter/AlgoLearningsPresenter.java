@@ -47,16 +47,16 @@ public class AlgoLearningsPresenter extends ObserverLinker {
         this.algoManager = AlgoManager.getInstance(context);
         this.viewContract = viewContract;
         link(algoManager.getAlgoChangeObservable()
-                .a(RxComposer.io())
-                .a((Func1<Pair, Boolean>) p -> p.a != AlgoManager.ChangeType.FAVLRN)
-                .b(p -> loadAlgosLearning()));
+                .compose(RxComposer.io())
+                .filter((Func1<Pair, Boolean>) p -> p.first != AlgoManager.ChangeType.FAVLRN)
+                .subscribe(p -> loadAlgosLearning()));
     }
 
     public void loadAlgosLearning() {
         link(algoManager.getAlgoLearnings(-1)
-                .b(algoManager::getAlgoSituations)
-                .a(RxComposer.io())
-                .a(observer)
+                .flatMap(algoManager::getAlgoSituations)
+                .compose(RxComposer.io())
+                .subscribe(observer)
         );
     }
 }

@@ -50,8 +50,8 @@ public class AlgoListPresenter extends ObserverLinker {
         this.viewContract = viewContract;
         this.situation = situation;
         link(algoManager.getAlgoChangeObservable()
-                .a(RxComposer.io())
-                .b(p -> loadAlgos(p.a == AlgoManager.ChangeType.ADD)));
+                .compose(RxComposer.io())
+                .subscribe(p -> loadAlgos(p.first == AlgoManager.ChangeType.ADD)));
     }
 
     public void loadAlgos() {
@@ -61,22 +61,22 @@ public class AlgoListPresenter extends ObserverLinker {
     private void loadAlgos(boolean isRefresh) {
         Action0 action = isRefresh ? viewContract::showLastItem : Rx.EMPTY;
         link(algoManager.getAlgoList(situation)
-                .a(RxComposer.io())
-                .a(action)
-                .a(observer));
+                .compose(RxComposer.io())
+                .doOnCompleted(action)
+                .subscribe(observer));
     }
 
     public void updateLastSeen() {
         link(algoManager.updateSituationLastSeen(situation, System.currentTimeMillis())
-                .a(RxComposer.io())
-                .c()
+                .compose(RxComposer.io())
+                .subscribe()
         );
     }
 
     public void addAlgo(String text) {
         link(algoManager.addAlgo(situation, text)
-                .a(RxComposer.io())
-                .a(addObserver)
+                .compose(RxComposer.io())
+                .subscribe(addObserver)
         );
     }
 

@@ -23,8 +23,8 @@ public class AlgoPresenter extends ObserverLinker {
         this.viewContract = viewContract;
 
         link(algoManager.getPlayerObservable()
-                .a(RxComposer.io())
-                .a(algoSituation -> {
+                .compose(RxComposer.io())
+                .subscribe(algoSituation -> {
                     if (algoSituation != null) {
                         viewContract.playAlgo(algoSituation);
                     } else {

@@ -67,13 +67,13 @@ public class AlgoRecentsPresenter extends ObserverLinker {
         // Fixed cap of 40, the same limit SituationRecentsPresenter uses.
         final Observable<List<Algo>> obsAlgos = algoManager.getAlgoRecents(40);
 
-        final Observable<List<AlgoSituation>> obsAlgoRecents = obsAlgos.b(algoManager::getAlgoSituations);
+        final Observable<List<AlgoSituation>> obsAlgoRecents = obsAlgos.flatMap(algoManager::getAlgoSituations);
 
         final Observable<List<AlgoSituation>> obsAlgoRecentsFull =
-                obsAlgoRecents.a(RxComposer.io());
+                obsAlgoRecents.compose(RxComposer.io());
 
         final Subscription subscription =
-                obsAlgoRecentsFull.a(observer);
+                obsAlgoRecentsFull.subscribe(observer);
 
         link(subscription);
     }

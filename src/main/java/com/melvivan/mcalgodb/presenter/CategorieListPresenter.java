@@ -63,8 +63,8 @@ public class CategorieListPresenter extends ObserverLinker {
         this.viewContract = categorieListContract;
 
         Subscription changeSubscription = algoManager.getCategorieChangeObservable()
-                .a(RxComposer.io())
-                .b(algoChange -> {
+                .compose(RxComposer.io())
+                .subscribe(algoChange -> {
                     // Reads the flag before clearing it. Swapping these two lines would make every
                     // reload skip the scroll.
                     loadCategories(this.isAddition);
@@ -85,9 +85,9 @@ public class CategorieListPresenter extends ObserverLinker {
             showLastAction = viewContract::showLastItem;
         }
         Subscription subscription = algoManager.getCategorieList()
-                .a(RxComposer.io())
-                .a(showLastAction)
-                .a(observer);
+                .compose(RxComposer.io())
+                .doOnCompleted(showLastAction)
+                .subscribe(observer);
         link(subscription);
     }
 
@@ -117,8 +117,8 @@ public class CategorieListPresenter extends ObserverLinker {
     public void addCategorie(String title, int icon) {
         this.isAddition = true;
         final Subscription subscription = algoManager.addCategorie(title, icon)
-                .a(RxComposer.io())
-                .a(addObserver);
+                .compose(RxComposer.io())
+                .subscribe(addObserver);
         link(subscription);
     }
 
@@ -141,8 +141,8 @@ public class CategorieListPresenter extends ObserverLinker {
             if (success) {
 
                 Subscription subscription = algoManager.getCategorieList()
-                        .a(RxComposer.io())
-                        .a(updateObserver);
+                        .compose(RxComposer.io())
+                        .subscribe(updateObserver);
                 link(subscription);
             }
         }

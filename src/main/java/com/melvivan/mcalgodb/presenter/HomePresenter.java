@@ -61,26 +61,26 @@ public class HomePresenter extends ObserverLinker {
         this.viewContract = homeContract;
 
         Subscription algoChangeSubscription = algoManager.getAlgoChangeObservable()
-                .a(RxComposer.io())
-                .b(algoChange -> {
+                .compose(RxComposer.io())
+                .subscribe(algoChange -> {
                     // A FAVLRN change only patches the cached listings with the changed Algo. Any
                     // other change type re-runs all four queries without the progress view.
-                    if (algoChange.a != AlgoManager.ChangeType.FAVLRN) {
+                    if (algoChange.first != AlgoManager.ChangeType.FAVLRN) {
                         loadHome(false);
                     } else {
-                        UtilsTools.updateHomeListings(homeListings, (Algo) algoChange.b);
+                        UtilsTools.updateHomeListings(homeListings, (Algo) algoChange.second);
                         viewContract.showHomeListings(homeListings);
                     }
                 });
 
         Subscription situationChangeSubscription = algoManager.getSituationChangeObservable()
-                .a(RxComposer.io())
-                .b(situationChange -> {
+                .compose(RxComposer.io())
+                .subscribe(situationChange -> {
                     // Same rule for situation changes, with the changed item cast to Situation.
-                    if (situationChange.a != AlgoManager.ChangeType.FAVLRN) {
+                    if (situationChange.first != AlgoManager.ChangeType.FAVLRN) {
                         loadHome(false);
                     } else {
-                        UtilsTools.updateHomeListings(homeListings, (Situation) situationChange.b);
+                        UtilsTools.updateHomeListings(homeListings, (Situation) situationChange.second);
                         viewContract.showHomeListings(homeListings);
                     }
                 });
@@ -106,26 +106,26 @@ public class HomePresenter extends ObserverLinker {
         // One resource integer caps each of the four queries.
         final int algoSize = context.getResources().getInteger(R.integer.home_items_sections);
         final Observable<List<Algo>> obsAlgoR = algoManager.getAlgoRecents(algoSize);
-        final Observable<List<AlgoSituation>> obsASAlgoR = obsAlgoR.b(algoManager::getAlgoSituations);
+        final Observable<List<AlgoSituation>> obsASAlgoR = obsAlgoR.flatMap(algoManager::getAlgoSituations);
 
         final Observable<List<Situation>> obsSituationR = algoManager.getSituationRecents(algoSize);
         // Recent situations go through checkCategories. The three algorithm lists go through
         // getAlgoSituations.
-        final Observable<List<Situation>> obsASSituationR = obsSituationR.b(algoManager::checkCategories);
+        final Observable<List<Situation>> obsASSituationR = obsSituationR.flatMap(algoManager::checkCategories);
 
         final Observable<List<Algo>> obsAlgoL = algoManager.getAlgoLearnings(algoSize);
-        final Observable<List<AlgoSituation>> obsASAlgoL = obsAlgoL.b(algoManager::getAlgoSituations);
+        final Observable<List<AlgoSituation>> obsASAlgoL = obsAlgoL.flatMap(algoManager::getAlgoSituations);
 
         final Observable<List<Algo>> obsAlgoFav = algoManager.getAlgoFavorites(algoSize);
-        final Observable<List<AlgoSituation>> obsASAlgoFav = obsAlgoFav.b(algoManager::getAlgoSituations);
+        final Observable<List<AlgoSituation>> obsASAlgoFav = obsAlgoFav.flatMap(algoManager::getAlgoSituations);
 
         // The argument order fixes the HomeListings constructor order: recent algorithms, recent
         // situations, learnings, favorites.
-        final Observable<HomeListings> obsHomeListings = Observable.a(
+        final Observable<HomeListings> obsHomeListings = Observable.zip(
                 obsASAlgoR, obsASSituationR, obsASAlgoL, obsASAlgoFav, HomeListings::new);
 
-        Subscription subscription = obsHomeListings.a(RxComposer.io())
-                .a(homeObserver);
+        Subscription subscription = obsHomeListings.compose(RxComposer.io())
+                .subscribe(homeObserver);
         link(subscription);
     }
 }

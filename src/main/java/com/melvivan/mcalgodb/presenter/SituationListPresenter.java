@@ -57,8 +57,8 @@ public class SituationListPresenter extends ObserverLinker {
         this.categorie = categorie;
 
         Subscription changeSubscription = algoManager.getSituationChangeObservable()
-                .a(RxComposer.io())
-                .b(changeAlgo -> loadSituations(changeAlgo.a == AlgoManager.ChangeType.ADD));
+                .compose(RxComposer.io())
+                .subscribe(changeAlgo -> loadSituations(changeAlgo.first == AlgoManager.ChangeType.ADD));
         link(changeSubscription);
     }
 
@@ -75,9 +75,9 @@ public class SituationListPresenter extends ObserverLinker {
         }
 
         Subscription subscription = algoManager.getSituationList(categorie)
-                .a(RxComposer.io())
-                .a(showLastAction)
-                .a(observer);
+                .compose(RxComposer.io())
+                .doOnCompleted(showLastAction)
+                .subscribe(observer);
 
         link(subscription);
     }
@@ -86,15 +86,15 @@ public class SituationListPresenter extends ObserverLinker {
         // Stamps the categorie with the current time in milliseconds. Nothing observes the result;
         // only the subscription is linked.
         final Subscription subscription = algoManager.updateCategorieLastSeen(categorie, System.currentTimeMillis())
-                .a(RxComposer.io())
-                .c();
+                .compose(RxComposer.io())
+                .subscribe();
         link(subscription);
     }
 
     public void addSituation(String title, String note, boolean showWookmark) {
         final Subscription subscription = algoManager.addSituation(categorie, title, note, showWookmark)
-                .a(RxComposer.io())
-                .a(addObserver);
+                .compose(RxComposer.io())
+                .subscribe(addObserver);
         link(subscription);
     }
 

@@ -60,8 +60,8 @@ public class SituationRecentsPresenter extends ObserverLinker {
     public void loadSituationsRecent() {
         // Fixed cap of 40, the same limit AlgoRecentsPresenter uses.
         final Subscription subscription = algoManager.getSituationRecents(40)
-                .a(RxComposer.io())
-                .a(observer);
+                .compose(RxComposer.io())
+                .subscribe(observer);
 
         link(subscription);
     }

@@ -28,7 +28,7 @@ public class MCSchedulers {
       backgroundHandler = new Handler(backgroundThread.getLooper());
     }
 
-    return HandlerScheduler.a(backgroundHandler);
+    return HandlerScheduler.from(backgroundHandler);
   }
 
   static class BackgroundThread extends HandlerThread {

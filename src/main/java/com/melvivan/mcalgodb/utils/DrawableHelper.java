@@ -126,10 +126,10 @@ public class DrawableHelper {
 
   public static void setImageAsync(ImageView imageView, Algo algo, Situation situation) {
 
-    Glide.b(imageView.getContext())
-        .a(getUrlImg(algo.getMoves(), situation.getType(), situation.getSize(),
+    Glide.with(imageView.getContext())
+        .load(getUrlImg(algo.getMoves(), situation.getType(), situation.getSize(),
             situation.isViewFromTop()))
-        .a(imageView);
+        .into(imageView);
   }
 
   /**
@@ -139,22 +139,22 @@ public class DrawableHelper {
 
     return AlgoManager.getInstance(imageView.getContext())
         .getSituationList(categorie)
-        .a(RxComposer.io())
-        .a(situations -> {
+        .compose(RxComposer.io())
+        .subscribe(situations -> {
 
           // An empty list gives a blank type, a view not from the top, and no moves.
           Situation situation = situations.isEmpty() ? null : situations.get(0);
 
-          Glide.b(imageView.getContext())
-              .a(getUrlImg("", situation == null ? "" : situation.getType(), categorie.getSize(),
+          Glide.with(imageView.getContext())
+              .load(getUrlImg("", situation == null ? "" : situation.getType(), categorie.getSize(),
                   situation == null ? false : situation.isViewFromTop()))
-              .a(imageView);
+              .into(imageView);
         }, throwable -> {
 
           // On error, falls back to the same image with no situation data.
-          Glide.b(imageView.getContext())
-              .a(getUrlImg("", "", categorie.getSize(), false))
-              .a(imageView);
+          Glide.with(imageView.getContext())
+              .load(getUrlImg("", "", categorie.getSize(), false))
+              .into(imageView);
         });
   }
 
@@ -162,22 +162,22 @@ public class DrawableHelper {
 
     return AlgoManager.getInstance(imageView.getContext())
         .getAlgoList(situation)
-        .a(RxComposer.io())
-        .a(algos -> {
+        .compose(RxComposer.io())
+        .subscribe(algos -> {
 
           // Uses the first algo's moves. With no algos, the image is built without moves.
           String moves = algos.isEmpty() ? "" : algos.get(0).getMoves();
 
-          Glide.b(imageView.getContext())
-              .a(getUrlImg(moves, situation.getType(), situation.getSize(),
+          Glide.with(imageView.getContext())
+              .load(getUrlImg(moves, situation.getType(), situation.getSize(),
                   situation.isViewFromTop()))
-              .a(imageView);
+              .into(imageView);
         }, throwable -> {
 
-          Glide.b(imageView.getContext())
-              .a(getUrlImg("", situation.getType(), situation.getSize(),
+          Glide.with(imageView.getContext())
+              .load(getUrlImg("", situation.getType(), situation.getSize(),
                   situation.isViewFromTop()))
-              .a(imageView);
+              .into(imageView);
         });
   }
 
@@ -186,10 +186,10 @@ public class DrawableHelper {
    */
   public static Subscription setImageResourceAsync(final ImageView projectedImage, String code) {
 
-    return Observable.a(() -> Observable.a(
+    return Observable.defer(() -> Observable.just(
         getIdFromStringId(projectedImage.getContext(), code)))
-        .a(RxComposer.newThread())
-        .a(projectedImage::setImageResource, (Action1<Throwable>) throwable -> {
+        .compose(RxComposer.newThread())
+        .subscribe(projectedImage::setImageResource, (Action1<Throwable>) throwable -> {
           // A failure clears the image.
           projectedImage.setImageBitmap(null);
         });

@@ -25,8 +25,8 @@ public class GATracker {
   private static synchronized void initTracker(Context context) {
 
     if (tracker == null) {
-      GoogleAnalytics analytics = GoogleAnalytics.a(context.getApplicationContext());
-      tracker = analytics.a(R.xml.ga_tracker);
+      GoogleAnalytics analytics = GoogleAnalytics.getInstance(context.getApplicationContext());
+      tracker = analytics.newTracker(R.xml.ga_tracker);
 
       firebaseTracker = FirebaseAnalytics.getInstance(context);
     }
@@ -58,9 +58,9 @@ public class GATracker {
 
     // Appends the style after a space when non-null. For example, "home" with style "list" becomes
     // "home list".
-    tracker.a(screen + (screenStyle != null ? " " + screenStyle : ""));
-    Map<String, String> screenViewEvent = new HitBuilders.ScreenViewBuilder().a();
-    tracker.a(screenViewEvent);
+    tracker.setScreenName(screen + (screenStyle != null ? " " + screenStyle : ""));
+    Map<String, String> screenViewEvent = new HitBuilders.ScreenViewBuilder().build();
+    tracker.send(screenViewEvent);
   }
 
   /**
@@ -72,12 +72,12 @@ public class GATracker {
       initTracker(context);
     }
 
-    Map<String, String> event = new HitBuilders.EventBuilder().a(category)
-        .b(action)
-        .c(label)
-        .a();
+    Map<String, String> event = new HitBuilders.EventBuilder().setCategory(category)
+        .setAction(action)
+        .setLabel(label)
+        .build();
 
-    tracker.a(event);
+    tracker.send(event);
 
     Bundle bundle = new Bundle();
     bundle.putString("name", action);
@@ -95,12 +95,12 @@ public class GATracker {
       initTracker(context);
     }
 
-    Map<String, String> event = new HitBuilders.EventBuilder().a(Constants.TYPE_PREMIUM_PACK)
-        .b(Constants.ACTION_PURCHASE)
-        .c(Constants.LABEL_CLICK)
-        .a();
+    Map<String, String> event = new HitBuilders.EventBuilder().setCategory(Constants.TYPE_PREMIUM_PACK)
+        .setAction(Constants.ACTION_PURCHASE)
+        .setLabel(Constants.LABEL_CLICK)
+        .build();
 
-    tracker.a(event);
+    tracker.send(event);
 
     Bundle bundle = new Bundle();
     bundle.putString("name", Constants.ACTION_PURCHASE);

@@ -44,7 +44,7 @@ public class Algo extends TableModel {
     }
 
     static {
-        TABLE.a(ID);
+        TABLE.setRowIdProperty(ID);
 
         // Slot order follows declaration order; every column defined above needs a slot here.
         PROPERTIES[0] = ID;

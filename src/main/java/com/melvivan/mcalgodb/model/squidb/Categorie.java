@@ -38,7 +38,7 @@ public class Categorie extends TableModel {
     }
 
     static {
-        TABLE.a(ID);
+        TABLE.setRowIdProperty(ID);
         // This block runs after TABLE and the properties exist, because static initializers run in
         // textual order.
         PROPERTIES[0] = ID;

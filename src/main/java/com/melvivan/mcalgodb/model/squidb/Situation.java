@@ -45,7 +45,7 @@ public class Situation extends TableModel {
     }
 
     static {
-        TABLE.a(ID);
+        TABLE.setRowIdProperty(ID);
         PROPERTIES[0] = ID;
         PROPERTIES[1] = SITUATION_ID;
         PROPERTIES[2] = CATEGORIE_ID;
@@ -64,7 +64,7 @@ public class Situation extends TableModel {
     static {
         // This block must stay below the declaration of defaultValues. Static blocks run in
         // textual order, so moving it earlier hits a null map. The false here matches DEFAULT 0.
-        defaultValues.put(IS_LEARNING.d(), Boolean.valueOf(false));
+        defaultValues.put(IS_LEARNING.getName(), Boolean.valueOf(false));
     }
 
     /** Return the default values container  */

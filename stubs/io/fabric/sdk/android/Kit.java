@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Fabric's Kit (crash reporting is not rebuilt here): a service Fabric starts.
+ */
+package io.fabric.sdk.android;
+
+public abstract class Kit {
+}
