@@ -347,7 +347,7 @@ public class AlgoManager {
         return Observable.defer(() -> Observable.just(algoDao.getAlgoSituation(algo)))
                 .doOnNext((Action1<AlgoSituation>) situation -> {
                     UtilsTools.addPrefs(context, KEY_ALGO, KEY_LAST_ALGO, algo.getAlgoId());
-                    updateAlgoLastSeen(situation.getAlgo(), System.currentTimeMillis());
+                    updateAlgoLastSeen(situation.getAlgo(), System.currentTimeMillis()).subscribe();
                     playerSubject.onNext(situation);
                 });
     }
