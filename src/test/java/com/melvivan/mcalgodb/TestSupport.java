@@ -1,6 +1,7 @@
 package com.melvivan.mcalgodb;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.melvivan.mcalgodb.legacy.AlgoBDD;
 import com.melvivan.mcalgodb.manager.AlgoManager;
@@ -8,6 +9,7 @@ import com.melvivan.mcalgodb.module.AlgoModule;
 import com.melvivan.mcalgodb.premium.PremiumManager;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.fail;
@@ -69,7 +71,14 @@ public final class TestSupport {
         }
     }
 
-    /** Lets pending background work land. */
+    /** Lays a list out tall enough for every row to be bound. */
+    public static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** Lets pending background work land and animations end. */
     public static void settle() {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -79,6 +88,6 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

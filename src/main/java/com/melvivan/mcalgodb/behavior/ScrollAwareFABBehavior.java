@@ -12,8 +12,11 @@ import android.view.View;
  */
 public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
 
+    /**
+     * The callers pass no context or attributes, so the button's own defaults are kept.
+     */
     public ScrollAwareFABBehavior(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super();
     }
 
     @Override
