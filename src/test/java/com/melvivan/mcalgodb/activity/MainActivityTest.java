@@ -157,6 +157,10 @@ public class MainActivityTest {
         home.findViewHolderForAdapterPosition(7).itemView.performClick();
         TextView played = activity.findViewById(R.id.algosituation_titre);
         TestSupport.await(() -> "R U R'".contentEquals(played.getText()));
+
+        // a new algo reloads the sections: it joins the recent algos
+        seed.manager.addAlgo(seed.situation, "F R U R' U' F'").toBlocking().single();
+        TestSupport.await(() -> home.getAdapter().getItemCount() == 9);
     }
 
     @Test
