@@ -94,7 +94,7 @@ public abstract class SquidDatabase {
     }
 
     public <E extends AbstractModel> SquidCursor<E> query(Class<E> modelClass, Query query) {
-        Table table = query.getTable() != null ? query.getTable() : getTable(modelClass);
+        Table table = getTable(modelClass);
         query.from(table);
         return new SquidCursor<>(getDatabase().rawQuery(query.getSql(), query.getArgs()),
                 table.getProperties());

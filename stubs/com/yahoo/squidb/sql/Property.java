@@ -6,29 +6,20 @@ package com.yahoo.squidb.sql;
 
 public abstract class Property<T> {
 
-    private final Table table;
     private final String name;
-    private final String constraints;
+    private final String columnDefinition;
 
-    protected Property(Table table, String name, String constraints) {
-        this.table = table;
+    protected Property(String name, String sqlType, String constraints) {
         this.name = name;
-        this.constraints = constraints;
+        this.columnDefinition = name + " " + sqlType + (constraints == null ? "" : " " + constraints);
     }
 
     public String getName() {
         return name;
     }
 
-    public Table getTable() {
-        return table;
-    }
-
-    /** SQLite column type used in CREATE TABLE. */
-    protected abstract String getSqlType();
-
     String getColumnDefinition() {
-        return name + " " + getSqlType() + (constraints == null ? "" : " " + constraints);
+        return columnDefinition;
     }
 
     public Criterion eq(Object value) {
@@ -37,32 +28,14 @@ public abstract class Property<T> {
     }
 
     public static class LongProperty extends Property<Long> {
-        public LongProperty(Table table, String name) {
-            this(table, name, null);
-        }
-
         public LongProperty(Table table, String name, String constraints) {
-            super(table, name, constraints);
-        }
-
-        @Override
-        protected String getSqlType() {
-            return "INTEGER";
+            super(name, "INTEGER", constraints);
         }
     }
 
     public static class IntegerProperty extends Property<Integer> {
-        public IntegerProperty(Table table, String name) {
-            this(table, name, null);
-        }
-
         public IntegerProperty(Table table, String name, String constraints) {
-            super(table, name, constraints);
-        }
-
-        @Override
-        protected String getSqlType() {
-            return "INTEGER";
+            super(name, "INTEGER", constraints);
         }
     }
 
@@ -72,27 +45,13 @@ public abstract class Property<T> {
         }
 
         public StringProperty(Table table, String name, String constraints) {
-            super(table, name, constraints);
-        }
-
-        @Override
-        protected String getSqlType() {
-            return "TEXT";
+            super(name, "TEXT", constraints);
         }
     }
 
     public static class BooleanProperty extends Property<Boolean> {
-        public BooleanProperty(Table table, String name) {
-            this(table, name, null);
-        }
-
         public BooleanProperty(Table table, String name, String constraints) {
-            super(table, name, constraints);
-        }
-
-        @Override
-        protected String getSqlType() {
-            return "INTEGER";
+            super(name, "INTEGER", constraints);
         }
 
         public Criterion isTrue() {

@@ -39,10 +39,6 @@ public class Query {
         return this;
     }
 
-    public Table getTable() {
-        return table;
-    }
-
     public String getSql() {
         StringBuilder sql = new StringBuilder("SELECT * FROM ").append(table.getName());
         if (criterion != null) {

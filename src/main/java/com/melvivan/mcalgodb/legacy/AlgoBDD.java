@@ -65,13 +65,13 @@ public class AlgoBDD extends SQLiteOpenHelper {
 			+ COL_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
 			+ COL_TYPE + " TEXT NOT NULL);";
 
-    /**
-     * One handle shared by every AlgoBDD instance, because the field is static. createAlgoDB runs
-     * its drops, creates and deletes on this handle directly, so it must already be open and
-     * writable before that call. If it is null or read-only, each of those statements throws, the
-     * empty catches swallow the exception, and those steps silently do nothing.
-     */
-    private static SQLiteDatabase bdd;
+	/**
+	 * One handle shared by every AlgoBDD instance, because the field is static. createAlgoDB runs
+	 * its drops, creates and deletes on this handle directly, so it must already be open and
+	 * writable before that call. If it is null or read-only, each of those statements throws, the
+	 * empty catches swallow the exception, and those steps silently do nothing.
+	 */
+	private static SQLiteDatabase bdd;
 	private Context mContext;
 
 
