@@ -104,14 +104,13 @@ public abstract class SquidDatabase {
     public int update(Update update) {
         Criterion where = update.getCriterion();
         return getDatabase().update(update.getTable().getName(), update.getValues(),
-                where == null ? null : where.getSelection(), where == null ? null : where.getArgs());
+                where.getSelection(), where.getArgs());
     }
 
     /** @return the number of rows deleted */
     public int delete(Delete delete) {
         Criterion where = delete.getCriterion();
-        return getDatabase().delete(delete.getTable().getName(),
-                where == null ? null : where.getSelection(), where == null ? null : where.getArgs());
+        return getDatabase().delete(delete.getTable().getName(), where.getSelection(), where.getArgs());
     }
 
     public void beginTransaction() {

@@ -23,8 +23,7 @@ public abstract class Property<T> {
     }
 
     public Criterion eq(Object value) {
-        return value == null ? new Criterion(name + " IS NULL")
-                : new Criterion(name + " = ?", String.valueOf(value));
+        return new Criterion(name + " = ?", String.valueOf(value));
     }
 
     public static class LongProperty extends Property<Long> {
