@@ -25,9 +25,9 @@ public class VotingUtils {
       return;
     }
     int starts = prefs.getInt(KEY_STARTS, 0) + 1;
-    prefs.edit().putInt(KEY_STARTS, starts).apply();
-    if (starts >= STARTS_BEFORE_ASKING) {
-      prefs.edit().putBoolean(KEY_ASKED, true).apply();
+    boolean ask = starts >= STARTS_BEFORE_ASKING;
+    prefs.edit().putInt(KEY_STARTS, starts).putBoolean(KEY_ASKED, ask).apply();
+    if (ask) {
       new AlertDialog.Builder(activity)
           .setTitle(R.string.vote_title)
           .setMessage(R.string.vote_message)
