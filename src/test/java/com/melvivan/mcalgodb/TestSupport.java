@@ -52,12 +52,13 @@ public final class TestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds, failing after five seconds. */
+    /** Runs the main looper until the condition holds, failing after five seconds of real time. */
     public static void await(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 5000;
         try {
             while (true) {
-                shadowOf(Looper.getMainLooper()).idle();
+                // the clock moves too, so that animations (a snackbar replacing another) end
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 if (Boolean.TRUE.equals(condition.call())) {
                     return;
                 }
