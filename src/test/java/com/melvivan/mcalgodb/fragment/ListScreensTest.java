@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.Seed;
@@ -93,6 +94,14 @@ public class ListScreensTest {
         return ((EditText) dialog.getDialog().findViewById(editId)).getError();
     }
 
+    /** The activity's own player panel, not a list row with the same view ids, shows the moves. */
+    private static void assertPlayerShows(AppCompatActivity activity, String moves) {
+        View player = activity.getSupportFragmentManager().findFragmentById(R.id.algo_fragment).getView();
+        TextView played = player.findViewById(R.id.algosituation_titre);
+        TestSupport.await(() -> moves.equals(played.getText().toString()));
+        assertEquals(View.GONE, player.findViewById(R.id.algo_player_empty).getVisibility());
+    }
+
     private static void undoLastDelete(Activity activity) {
         TestSupport.await(() -> activity.findViewById(R.id.snackbar_action) != null);
         activity.findViewById(R.id.snackbar_action).performClick();
@@ -167,8 +176,10 @@ public class ListScreensTest {
         RecyclerView list = list(activity, R.id.algos_list, 1);
         AtomicReference<AlgoSituation> played = new AtomicReference<>();
         seed.manager.getPlayerObservable().subscribe(played::set);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.algo_player_empty).getVisibility());
         row(list, 0, 0).performClick();
         TestSupport.await(() -> played.get() != null && "R U R'".equals(played.get().getAlgo().getMoves()));
+        assertPlayerShows(activity, "R U R'");
 
         DialogFragment dialog = add(activity, "AddAlgoDialog", R.id.addAlgoTitreEdit, "", R.id.addAlgoAdd);
         assertEquals(activity.getString(R.string.algo_is_missing), error(dialog, R.id.addAlgoTitreEdit).toString());
@@ -186,7 +197,9 @@ public class ListScreensTest {
         TestSupport.await(() -> seed.storedAlgo().isFavorite() && seed.storedAlgo().isLearning());
         assertTrue(row(list, 0, R.id.algo_favorite).isSelected());
 
-        list(start(FavoriteListActivity.class, null, null), R.id.favorites_list, 1);
+        FavoriteListActivity favorites = start(FavoriteListActivity.class, null, null);
+        row(list(favorites, R.id.favorites_list, 1), 0, 0).performClick();
+        assertPlayerShows(favorites, "R U R'");
         list(start(LearningListActivity.class, null, null), R.id.learning_list, 1);
 
         row(list, 0, R.id.algo_favorite).performClick();
