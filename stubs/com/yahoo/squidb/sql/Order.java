@@ -15,6 +15,10 @@ public class Order {
         return new Order(property.getName() + " ASC");
     }
 
+    public static Order desc(Property<?> property) {
+        return new Order(property.getName() + " DESC");
+    }
+
     @Override
     public String toString() {
         return expression;

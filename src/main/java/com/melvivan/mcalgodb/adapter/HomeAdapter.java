@@ -145,8 +145,8 @@ public class HomeAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         HomeTypedItem item = currentList.get(position);
         Object object = item.getObject();
         // Ordinals are ALGO_RECENTS 0, SITUATION_RECENTS 1, ALGO_LEARNINGS 2 and ALGO_FAVORITES 3.
-        // A learnings header gets id 2, and an ALGO_RECENTS item whose algo id is 7 gets 0 + 7 =
-        // 7. Reordering Type changes every id.
+        // A learnings header gets id 2, and an ALGO_RECENTS item whose algo id is 7 gets
+        // 0 + (7 + 1) * 4 = 32, so no two rows share an id. Reordering Type changes every id.
         long offset = item.getType().ordinal();
         result = offset;
 //        O objeto é nulo para os headers, que ficam só com o ordinal do tipo
@@ -163,7 +163,7 @@ public class HomeAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 //            Para outros casos, considerar o hashcode do objeto
                 objectHashcode = object.hashCode();
             }
-            result += objectHashcode;
+            result += (objectHashcode + 1) * Type.values().length;
         }
         return result;
     }

@@ -193,19 +193,19 @@ public class SquidAlgoDao implements AlgoDao {
 	
 	@Override
 	public List<Categorie> getCategorieRecents(int recentsCount) {
-		final Query query = Query.select().orderBy(Order.asc(Categorie.DATE_LAST_SEEN)).limit(recentsCount);
+		final Query query = Query.select().orderBy(Order.desc(Categorie.DATE_LAST_SEEN)).limit(recentsCount);
 		return parseCursor(Categorie.class, algoDatabase.query(Categorie.class, query));
 	}
 	
 	@Override
 	public List<Situation> getSituationRecents(int recentsCount) {
-		final Query query = Query.select().orderBy(Order.asc(Situation.DATE_LAST_SEEN)).limit(recentsCount);
+		final Query query = Query.select().orderBy(Order.desc(Situation.DATE_LAST_SEEN)).limit(recentsCount);
 		return parseCursor(Situation.class, algoDatabase.query(Situation.class, query));
 	}
 	
 	@Override
 	public List<Algo> getAlgoRecents(int recentsCount) {
-		final Query query = Query.select().orderBy(Order.asc(Algo.DATE_LAST_SEEN)).limit(recentsCount);
+		final Query query = Query.select().orderBy(Order.desc(Algo.DATE_LAST_SEEN)).limit(recentsCount);
 		return parseCursor(Algo.class, algoDatabase.query(Algo.class, query));
 	}
 	

@@ -113,7 +113,9 @@ public class CategorieListFragment extends RCFragment implements CategorieListCo
         categorieListPresenter = new CategorieListPresenter(getContext(), this);
         categorieListPresenter.loadCategories();
 
-        addCategorieFAButton.setOnClickListener(addCategorieClickListener);
+        if (addCategorieFAButton != null) {
+            addCategorieFAButton.setOnClickListener(addCategorieClickListener);
+        }
     }
 
     /**

@@ -69,7 +69,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // height.
             if (orientation == Orientation.HORIZONTAL || orientation == Orientation.BOTH) {
                 int divLeft = child.getLeft() + params.leftMargin;
-                int devRight = divLeft + mDivider.getIntrinsicHeight();
+                int devRight = divLeft + mDivider.getIntrinsicWidth();
                 mDivider.setBounds(divLeft, top, devRight, bottom);
                 mDivider.draw(c);
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.adapter.generic.ItemViewHolder;
 import com.melvivan.mcalgodb.adapter.generic.ItemViewHolderFactory;
@@ -56,11 +57,12 @@ public class ItemAlgoSituationPresenter extends ItemViewHolder<AlgoSituation> {
 
     @Override
     public void onDataUpdated(Context context, View view, int position, AlgoSituation algosituation) {
-        // Cancels the image load from the previous bind, so its late result does not reach this
-        // recycled ImageView.
+        // Cancels the image load from the previous bind, from the resources or from the web, so
+        // its late result does not reach this recycled ImageView.
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        Glide.clear(algosituationImage);
         Algo algo = algosituation.getAlgo();
         Situation situation = algosituation.getSituation();
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.adapter.generic.ItemViewHolder;
 import com.melvivan.mcalgodb.adapter.generic.ItemViewHolderFactory;
@@ -54,6 +55,7 @@ public class ItemCategoriePresenter extends ItemViewHolder<Categorie> {
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        Glide.clear(categorieImage);
         // Clears the image so the previous category's picture is not shown while the new one
         // loads.
         categorieImage.setImageDrawable(null);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.adapter.generic.ItemViewHolder;
 import com.melvivan.mcalgodb.adapter.generic.ItemViewHolderFactory;
@@ -55,6 +56,7 @@ public class ItemSituationPresenter extends ItemViewHolder<Situation> {
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        Glide.clear(situationImage);
         // Clears the image so the old situation's picture is not shown while loading.
         situationImage.setImageDrawable(null);
         // With no internal image, the picture comes from the situation itself. Otherwise it comes

@@ -207,15 +207,17 @@ public class AlgoBDD extends SQLiteOpenHelper {
 				new Object[] {String.valueOf(name), String.valueOf(refname), String.valueOf(type)});
 	}
 	public void removeALGOWithNom(String name, String type){
-		bdd.execSQL("DELETE FROM " + TABLE_REFALGO + " WHERE " + COL_REFNOM + " LIKE ? AND " + COL_TYPE +" LIKE ?;",
+		bdd.execSQL("DELETE FROM " + TABLE_REFALGO + " WHERE " + COL_REFNOM + " = ? AND " + COL_TYPE +" = ?;",
 				new Object[] {String.valueOf(name), String.valueOf(type)});
-		bdd.execSQL("DELETE FROM " + TABLE_ALGO + " WHERE " + COL_NOM + " LIKE ? AND " + COL_TYPE +" LIKE ?;",
+		bdd.execSQL("DELETE FROM " + TABLE_ALGO + " WHERE " + COL_NOM + " = ? AND " + COL_TYPE +" = ?;",
 				new Object[] {String.valueOf(name), String.valueOf(type)});
 	}
 	public List<Algo> getALGOWithType(String type){
 		Cursor c = bdd.query(TABLE_ALGO, new String[] {COL_ID, COL_NOM,COL_TYPE,COL_IMGLINK}, COL_TYPE + " LIKE ?",
 				new String[] {String.valueOf(type)}, null, null, null);
-		return cursorToALGO(c);
+		List<Algo> result = cursorToALGO(c);
+		c.close();
+		return result;
 	}
 	public String getImgForAlgo(String nom,String type){
 		Cursor c = bdd.query(TABLE_ALGO, new String[] {COL_IMGLINK}, COL_NOM + " LIKE ? AND " + COL_TYPE+" LIKE ?;",
@@ -226,17 +228,22 @@ public class AlgoBDD extends SQLiteOpenHelper {
 			c.moveToFirst();
 			s = c.getString(0);
 		}catch (Exception e){}
+		c.close();
 		return s;
 	}
 
 	public List<Algo> getALGOWithNom(String nom,String type){
 		Cursor c = bdd.query(TABLE_REFALGO, new String[] {COL_ID, COL_REFNOM,COL_ALGO,COL_ORDRE,COL_FAV}, COL_REFNOM + " LIKE ? AND " + COL_TYPE+" LIKE ?" ,
 				new String[] {String.valueOf(nom), String.valueOf(type)}, null, null,COL_ORDRE);
-		return cursorToFiche(c);
+		List<Algo> result = cursorToFiche(c);
+		c.close();
+		return result;
 	}
 	public List<String> getType(){
 		Cursor c = bdd.query(TABLE_TYPE, new String[] {COL_TYPE}, null, null, null, null,null);
-		return cursorToType(c);
+		List<String> result = cursorToType(c);
+		c.close();
+		return result;
 	}
 	/**
 	 * Clears the type from all three tables.
@@ -325,18 +332,18 @@ public class AlgoBDD extends SQLiteOpenHelper {
 	}
 
 	public void copyDataBase() throws IOException{
-		InputStream myInput = mContext.getAssets().open("ls");
 		String outFileName = dbPath+NOM_BDD;
-		OutputStream myOutput = new FileOutputStream(outFileName);
-		byte[] buffer = new byte[1024];
-		int length;
-		// read returns -1 at end of stream, which ends the loop.
-		while ((length = myInput.read(buffer))>0){
-			myOutput.write(buffer, 0, length);
+		// Both streams are closed on leaving, an error included.
+		try (InputStream myInput = mContext.getAssets().open("ls");
+			 OutputStream myOutput = new FileOutputStream(outFileName)) {
+			byte[] buffer = new byte[1024];
+			int length;
+			// read returns -1 at end of stream, which ends the loop.
+			while ((length = myInput.read(buffer))>0){
+				myOutput.write(buffer, 0, length);
+			}
+			myOutput.flush();
 		}
-		myOutput.flush();
-		myOutput.close();		
-		myInput.close();
 	}
 
 	public void openDataBase() {
@@ -794,11 +801,11 @@ public class AlgoBDD extends SQLiteOpenHelper {
             AlgoBDD.getSharedInstance().insertALGO("OLL 03", "OLL","o03");
             AlgoBDD.getSharedInstance().insertALGO("OLL 04", "OLL","o04");
             AlgoBDD.getSharedInstance().insertALGO("OLL 05", "OLL","o05");
-            AlgoBDD.getSharedInstance().insertALGO("OLL 06", "OLL","o05");
-            AlgoBDD.getSharedInstance().insertALGO("OLL 07", "OLL","o06");
-            AlgoBDD.getSharedInstance().insertALGO("OLL 08", "OLL","o07");
-            AlgoBDD.getSharedInstance().insertALGO("OLL 09", "OLL","o08");
-            AlgoBDD.getSharedInstance().insertALGO("OLL 10", "OLL","o19");
+            AlgoBDD.getSharedInstance().insertALGO("OLL 06", "OLL","o06");
+            AlgoBDD.getSharedInstance().insertALGO("OLL 07", "OLL","o07");
+            AlgoBDD.getSharedInstance().insertALGO("OLL 08", "OLL","o08");
+            AlgoBDD.getSharedInstance().insertALGO("OLL 09", "OLL","o09");
+            AlgoBDD.getSharedInstance().insertALGO("OLL 10", "OLL","o10");
             AlgoBDD.getSharedInstance().insertALGO("OLL 11", "OLL","o11");
             AlgoBDD.getSharedInstance().insertALGO("OLL 12", "OLL","o12");
             AlgoBDD.getSharedInstance().insertALGO("OLL 13", "OLL","o13");
@@ -1128,7 +1135,7 @@ public class AlgoBDD extends SQLiteOpenHelper {
 
             AlgoBDD.getSharedInstance().insertREFALGO("OLL 35", "OLL", "y' R' U2 (R l) U' R' U l' U2 R", 0, 0);
 
-            AlgoBDD.getSharedInstance().insertREFALGO("OLL 36", "OLL", "R\u2019 U\u2019 R U\u2019 R\u2019 U R U R y R\u2019 F\u2019 R", 0, 0);
+            AlgoBDD.getSharedInstance().insertREFALGO("OLL 36", "OLL", "R' U' R U' R' U R U R y R' F' R", 0, 0);
             AlgoBDD.getSharedInstance().insertREFALGO("OLL 36", "OLL", "R' U' R U' R' U R U R B' R' B", 0, 0);
             AlgoBDD.getSharedInstance().insertREFALGO("OLL 36", "OLL", "y2 (L' U' L U') (L' U L U) (L F' L' F)", 0, 0);
             AlgoBDD.getSharedInstance().insertREFALGO("OLL 36", "OLL", "(R U R' U') y (L' U2' L U) y' (R U R')", 0, 0);

@@ -26,9 +26,11 @@ public class BddTestIniter {
 
     /**
      * One counter feeds every generated id across categories, situations and algos, keeping them
-     * distinct within a run. For example, type "pll" with counter 0 becomes "pll0".
+     * distinct within a run. For example, type "pll" with counter 0 becomes "pll$$0"; the
+     * separator keeps "Case 1" with 12 apart from "Case 11" with 2.
      */
     private static int id = 0;
+    private static final String SEPARATOR = "$$";
     /**
      * Incremented before each use, so every inserted row gets a distinct, rising timestamp in
      * insertion order.
@@ -69,27 +71,24 @@ public class BddTestIniter {
     }
 
     private static void copyDataBase(Context context, String path, String name) throws IOException {
-        // Open your local db as the input stream
-        InputStream myInput = context.getAssets().open(name);
-
         // Path to the just created empty db
         String outFileName = path + name;
 
-        // Open the empty db as the output stream
-        OutputStream myOutput = new FileOutputStream(outFileName);
+        // Open your local db as the input stream and the empty db as the output stream; both are
+        // closed on leaving, an error included
+        try (InputStream myInput = context.getAssets().open(name);
+             OutputStream myOutput = new FileOutputStream(outFileName)) {
 
-        // transfer bytes from the input file to the output file
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream. The loop also stops on 0.
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+            // transfer bytes from the input file to the output file
+            byte[] buffer = new byte[1024];
+            int length;
+            // read returns -1 at end of stream. The loop also stops on 0.
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+
+            myOutput.flush();
         }
-
-        // Close the streams
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
 
     }
     private static void insertCategorie(SquidAlgoDao algoManager, String idType, String type, String image) {
@@ -105,8 +104,8 @@ public class BddTestIniter {
     private static void insertREFALGO(SquidAlgoDao algoManager, String id, String algo, String moves) {
         Algo algo2 = new Algo();
         algo2.setSituationId(id);
-        // The algo id is the situation id plus the counter, e.g. "Aa5" with 12 gives "Aa512".
-        algo2.setAlgoId(id+ BddTestIniter.id++);
+        // The algo id is the situation id plus the counter, e.g. "Aa$$5" with 12 gives "Aa$$5$$12".
+        algo2.setAlgoId(id + SEPARATOR + BddTestIniter.id++);
         algo2.setMoves(moves);
         algo2.setDateLearning(++currentTime);
         algo2.setDateFavorite(++currentTime);
@@ -123,9 +122,9 @@ public class BddTestIniter {
         situation.setName(name);
         situation.setImageInternal(image);
         situation.setSize(3);
-        // Top view when type is exactly "oll" or "pll", or when the name contains "Last layer" or
-        // "LL - ".
-        situation.setIsViewFromTop(type.equals("oll") || type.equals("pll") || name.contains("Last layer") || name.contains("LL - "));
+        // type is the categorie id, the legacy type plus the counter. Top view when that type is
+        // exactly "oll" or "pll", or when the name contains "Last layer" or "LL - ".
+        situation.setIsViewFromTop(type.startsWith("oll" + SEPARATOR) || type.startsWith("pll" + SEPARATOR) || name.contains("Last layer") || name.contains("LL - "));
         situation.setDateLastSeen(++currentTime);
         situation.setType(type);
         algoManager.addSituation(situation);
@@ -140,7 +139,7 @@ public class BddTestIniter {
         // Nested try blocks log and skip a failing type, situation or algo, so the rest still
         // import.
         for (String tem : listType) {
-            String idT = tem + BddTestIniter.id++;
+            String idT = tem + SEPARATOR + BddTestIniter.id++;
             try {
                 insertCategorie(algoManager, idT, tem, null);
                 List<com.melvivan.mcalgodb.legacy.Algo> listAlgoF = dbAlgo.getALGOWithType(tem);
@@ -148,7 +147,7 @@ public class BddTestIniter {
                 Set<String> situations = getSituations(listAlgoF);
 
                 for (String sit : situations) {
-                    String idA = sit + BddTestIniter.id++;
+                    String idA = sit + SEPARATOR + BddTestIniter.id++;
                     try {
                         insertALGO(algoManager, sit, idT, null, idA);
                         List<com.melvivan.mcalgodb.legacy.Algo> listAlgo = dbAlgo.getALGOWithNom(sit, tem);

@@ -44,6 +44,7 @@ public class HomePresenter extends ObserverLinker {
         @Override
         public void onError(Throwable e) {
             UtilsTools.log(e);
+            viewContract.showLoadingView(false);
         }
 
         @Override
@@ -95,7 +96,7 @@ public class HomePresenter extends ObserverLinker {
 
     /**
      * Change-driven reloads pass false so background refreshes do not show the loading view.
-     * onCompleted hides it in both cases.
+     * onCompleted, or onError when a query fails, hides it in both cases.
      */
     private void loadHome(boolean showProgress) {
 

@@ -77,20 +77,20 @@ public class DrawableHelper {
       connection.setDoInput(true);
       connection.connect();
 
-      // Copies the response body to the file in chunks until end of stream.
-      InputStream input = new BufferedInputStream(url.openStream(), 8192);
-      OutputStream output = new FileOutputStream(path);
+      // Copies the response body to the file in chunks until end of stream. Both streams are
+      // closed on leaving, an error included.
+      try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+          OutputStream output = new FileOutputStream(path)) {
 
-      byte data[] = new byte[1024];
+        byte data[] = new byte[1024];
 
-      int count;
-      while ((count = input.read(data)) != -1) {
-        output.write(data, 0, count);
+        int count;
+        while ((count = input.read(data)) != -1) {
+          output.write(data, 0, count);
+        }
+        output.flush();
+        System.out.println("--->saving>" + path);
       }
-      output.flush();
-      System.out.println("--->saving>" + path);
-      output.close();
-      input.close();
     } catch (IOException e) {
       UtilsTools.log(e);
     }

@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -21,8 +22,10 @@ import com.melvivan.mcalgodb.fragment.AlgoLearningsFragment;
 import com.melvivan.mcalgodb.fragment.CategorieListFragment;
 import com.melvivan.mcalgodb.fragment.HomeFragment;
 import com.melvivan.mcalgodb.fragment.SituationRecentsFragment;
+import com.melvivan.mcalgodb.model.squidb.Algo;
 import com.melvivan.mcalgodb.model.squidb.Situation;
 import com.melvivan.mcalgodb.utils.Constants;
+import com.yahoo.squidb.data.SquidDatabase;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -140,6 +146,11 @@ public class MainActivityTest {
         RecyclerView home = activity.findViewById(R.id.home_list);
         TestSupport.await(() -> home.getAdapter().getItemCount() == 8);
         TestSupport.layOut(home);
+        // every row has its own stable id, and a header spans the whole grid row
+        Set<Long> ids = new HashSet<>();
+        for (int i = 0; i < 8; i++) ids.add(home.getAdapter().getItemId(i));
+        assertEquals(8, ids.size());
+        assertEquals(home.getWidth(), home.findViewHolderForAdapterPosition(0).itemView.getWidth());
 
         // recent algos, recent situations, learning, favorites: a header and one row each
         assertEquals(activity.getString(R.string.title_algo_recents), ((TextView) home.findViewHolderForAdapterPosition(0).itemView).getText().toString());
@@ -161,6 +172,18 @@ public class MainActivityTest {
         // a new algo reloads the sections: it joins the recent algos
         seed.manager.addAlgo(seed.situation, "F R U R' U' F'").toBlocking().single();
         TestSupport.await(() -> home.getAdapter().getItemCount() == 9);
+    }
+
+    @Test
+    public void aHomeLoadThatFailsHidesTheLoadingView() {
+        Seed seed = new Seed();
+        SquidDatabase database = (SquidDatabase) TestSupport.getField(TestSupport.getField(seed.manager, "algoDao"), "algoDatabase");
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(database.getName(), null, SQLiteDatabase.OPEN_READWRITE);
+        file.execSQL("DROP TABLE " + Algo.TABLE.getName());
+        file.close();
+
+        MainActivity activity = start();
+        assertEquals(View.GONE, activity.findViewById(R.id.home_loading_view).getVisibility());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melvivan.mcalgodb.R;
@@ -21,6 +22,8 @@ import com.melvivan.mcalgodb.activity.LearningListActivity;
 import com.melvivan.mcalgodb.activity.MainActivity;
 import com.melvivan.mcalgodb.activity.SituationListActivity;
 import com.melvivan.mcalgodb.activity.SituationRecentsActivity;
+import com.melvivan.mcalgodb.adapter.generic.ItemViewHolder;
+import com.melvivan.mcalgodb.itempresenter.ItemAlgoSituationPresenter;
 import com.melvivan.mcalgodb.model.AlgoSituation;
 import com.melvivan.mcalgodb.model.squidb.Categorie;
 import com.melvivan.mcalgodb.model.squidb.Situation;
@@ -36,6 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -136,6 +142,36 @@ public class ListScreensTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SituationListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("OLL", ((Categorie) intent.getParcelableExtra("categorie")).getName());
+    }
+
+    @Test
+    public void categoriesGridShowsInAnActivityWithoutFloatingButton() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new CategorieListFragment()).commitNow();
+        TestSupport.settle();
+        list(host, R.id.categories_list, 1);
+    }
+
+    @Test
+    public void aRecycledAlgoRowShowsTheImageOfItsNewSituation() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemViewHolder<AlgoSituation> row = ItemAlgoSituationPresenter.FACTORY.build(
+                host.getLayoutInflater(), host.findViewById(android.R.id.content));
+        Situation withImage = seed.situation.clone();
+        withImage.setImageInternal("home");
+        // a row loading its picture from the web is recycled for a situation with its own image,
+        // looked up at once so that it lands before the web load ends
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
+        try {
+            row.swapData(0, new AlgoSituation(seed.algo, seed.situation));
+            row.swapData(1, new AlgoSituation(seed.algo, withImage));
+        } finally {
+            RxJavaHooks.reset();
+        }
+        // about two seconds, for the web load to fail here (no network) and call back
+        for (int i = 0; i < 10; i++) TestSupport.settle();
+        assertNotNull(((ImageView) row.getView().findViewById(R.id.algosituation_image)).getDrawable());
     }
 
     @Test

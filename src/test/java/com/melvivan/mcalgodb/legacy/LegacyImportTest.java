@@ -64,6 +64,8 @@ public class LegacyImportTest {
         List<Algo> tPerms = legacy.getALGOWithNom("T Perm", "PLL");
         assertTrue(tPerms.size() > 1);
         assertEquals("T Perm", tPerms.get(0).getpllnom());
+        assertEquals("o06", legacy.getImgForAlgo("OLL 06", "OLL"));
+        assertEquals("o10", legacy.getImgForAlgo("OLL 10", "OLL"));
 
         legacy.savedata("My case", "MINE", "R U2 R'");
         List<Algo> rows = legacy.getALGOWithType("MINE");
@@ -94,5 +96,21 @@ public class LegacyImportTest {
 
         TestSupport.setStatic(AlgoManager.class, "instance", null);
         assertEquals(1, AlgoManager.getInstance(context).getCategorieList().toBlocking().single().size());
+    }
+
+    @Test
+    public void situationsOfAnOllTypeAreImportedAsSeenFromTheTop() {
+        AlgoBDD legacy = legacy();
+        legacy.createAlgoDB();
+        legacy.insertType("oll");
+        legacy.insertALGO("My case", "oll", null);
+        legacy.insertREFALGO("My case", "oll", "R U2 R'", 0, 0);
+
+        AlgoManager manager = AlgoManager.getInstance(context);
+        Categorie oll = manager.getCategorieList().toBlocking().single().get(0);
+        assertEquals("oll", oll.getName());
+        for (Situation situation : manager.getSituationList(oll).toBlocking().single()) {
+            assertTrue(situation.getName(), situation.isViewFromTop());
+        }
     }
 }

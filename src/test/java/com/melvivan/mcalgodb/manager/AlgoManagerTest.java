@@ -131,7 +131,14 @@ public class AlgoManagerTest {
 
     @Test
     public void recentsFavoritesAndLearningsComeInDateOrderUpToTheLimit() {
-        Situation dot = situation(categorie("OLL"), "Dot");
+        Categorie oll = categorie("OLL");
+        Categorie pll = categorie("PLL");
+        Situation dot = situation(oll, "Dot");
+        Situation t = situation(pll, "T");
+        get(manager.updateCategorieLastSeen(oll, 7L));
+        get(manager.updateCategorieLastSeen(pll, 5L));
+        get(manager.updateSituationLastSeen(dot, 5L));
+        get(manager.updateSituationLastSeen(t, 7L));
         Algo a = algo(dot, "A");
         Algo b = algo(dot, "B");
         Algo c = algo(dot, "C");
@@ -142,11 +149,15 @@ public class AlgoManagerTest {
         get(manager.updateAlgoFavorite(c, true, 1L));
         get(manager.updateAlgoLearning(b, true, 1L));
 
-        assertEquals(Arrays.asList("B", "C"), moves(get(manager.getAlgoRecents(2))));
+        // recents: the most recently seen first
+        assertEquals(Arrays.asList("A", "C"), moves(get(manager.getAlgoRecents(2))));
         assertEquals(Arrays.asList("C", "A"), moves(get(manager.getAlgoFavorites(-1))));
         assertEquals(Collections.singletonList("B"), moves(get(manager.getAlgoLearnings(5))));
-        assertEquals(1, get(manager.getSituationRecents(1)).size());
-        assertEquals(1, get(manager.getCategorieRecents(5)).size());
+        List<Situation> situations = get(manager.getSituationRecents(1));
+        assertEquals(1, situations.size());
+        assertEquals("T", situations.get(0).getName());
+        assertEquals("OLL", get(manager.getCategorieRecents(1)).get(0).getName());
+        assertEquals(2, get(manager.getCategorieRecents(5)).size());
     }
 
     private static List<String> moves(List<Algo> algos) {
