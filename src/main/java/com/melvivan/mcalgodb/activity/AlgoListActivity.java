@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.fragment.AlgoListFragment;
 import com.melvivan.mcalgodb.model.squidb.Situation;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.DrawableHelper;
 import com.melvivan.mcalgodb.utils.FragmentHelper;
 
@@ -54,7 +55,7 @@ public class AlgoListActivity extends AppCompatActivity {
 
         // The key must match the sender's key. If the extra is absent, situation stays null: the
         // fragment gets null and the action bar is left as is.
-        Situation situation = getIntent().getParcelableExtra("situations");
+        Situation situation = getIntent().getParcelableExtra(Constants.KEY_SITUATION);
         if(situation != null) {
             this.situation = situation;
         }

@@ -41,6 +41,7 @@ import com.melvivan.mcalgodb.premium.PremiumActivity;
 import com.melvivan.mcalgodb.premium.PremiumManager;
 import com.melvivan.mcalgodb.rxutils.Rx;
 import com.melvivan.mcalgodb.rxutils.RxComposer;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.FragmentHelper;
 import com.melvivan.mcalgodb.utils.VotingUtils;
 
@@ -136,7 +137,7 @@ public class MainActivity extends RCAdsActivity {
         }
         // Needed by setupPremiumListener and by onGetPremiumClick.
         premiumManager = PremiumManager.getInstance(this);
-        goContent("rcalgo://home");
+        goContent(Constants.URL_HOME);
         VotingUtils.showVotingIfNeeded(this);
 
         // Runs after goContent, so the button's visibility is set by the first emitted state.
@@ -159,20 +160,20 @@ public class MainActivity extends RCAdsActivity {
 
     private void initFragmentsMap() {
         fragmentsMap = new HashMap<>();
-        fragmentsMap.put("rcalgo://home", HomeFragment.class);
-        fragmentsMap.put("rcalgo://categories", CategorieListFragment.class);
-        fragmentsMap.put("rcalgo://favorites", AlgoFavoritesFragment.class);
-        fragmentsMap.put("rcalgo://learning", AlgoLearningsFragment.class);
-        fragmentsMap.put("rcalgo://recents", SituationRecentsFragment.class);
+        fragmentsMap.put(Constants.URL_HOME, HomeFragment.class);
+        fragmentsMap.put(Constants.URL_CATEGORIES, CategorieListFragment.class);
+        fragmentsMap.put(Constants.URL_FAVORITES, AlgoFavoritesFragment.class);
+        fragmentsMap.put(Constants.URL_LEARNING, AlgoLearningsFragment.class);
+        fragmentsMap.put(Constants.URL_RECENTS, SituationRecentsFragment.class);
     }
 
     private void initMenu() {
         List<MenuDrawerItem> menuDrawerItems = new ArrayList<>(5);
-        menuDrawerItems.add(new MenuDrawerItem(getString(R.string.menu_home), R.drawable.home, "rcalgo://home"));
-        menuDrawerItems.add(new MenuDrawerItem(getString(R.string.menu_categories), R.drawable.categories, "rcalgo://categories"));
-        menuDrawerItems.add(new MenuDrawerItem(getString(R.string.menu_favorites), R.drawable.favorites, "rcalgo://favorites"));
-        menuDrawerItems.add(new MenuDrawerItem(getString(R.string.menu_learning), R.drawable.learnings, "rcalgo://learning"));
-        menuDrawerItems.add(new MenuDrawerItem(getString(R.string.menu_recents), R.drawable.recents, "rcalgo://recents"));
+        menuDrawerItems.add(new MenuDrawerItem(getString(R.string.menu_home), R.drawable.home, Constants.URL_HOME));
+        menuDrawerItems.add(new MenuDrawerItem(getString(R.string.menu_categories), R.drawable.categories, Constants.URL_CATEGORIES));
+        menuDrawerItems.add(new MenuDrawerItem(getString(R.string.menu_favorites), R.drawable.favorites, Constants.URL_FAVORITES));
+        menuDrawerItems.add(new MenuDrawerItem(getString(R.string.menu_learning), R.drawable.learnings, Constants.URL_LEARNING));
+        menuDrawerItems.add(new MenuDrawerItem(getString(R.string.menu_recents), R.drawable.recents, Constants.URL_RECENTS));
         menuDrawerAdapter = new MenuDrawerAdapter(this, menuDrawerItems, onMenuClickListener);
         menuListView.setAdapter(menuDrawerAdapter);
     }
@@ -236,7 +237,7 @@ public class MainActivity extends RCAdsActivity {
         super.onResume();
         final PlusOneButton button = plusOneButton.getButton();
         if(button != null) {
-            button.initialize("https://play.google.com/store/apps/details?id=com.melvivan.mcalgodb",PLUS_ONE_REQUEST_CODE);
+            button.initialize(Constants.URL_STORE,PLUS_ONE_REQUEST_CODE);
             button.setAnnotation(2);
             button.setSize(3);
         }

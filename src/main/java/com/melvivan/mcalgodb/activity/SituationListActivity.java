@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.fragment.SituationListFragment;
 import com.melvivan.mcalgodb.model.squidb.Categorie;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.DrawableHelper;
 import com.melvivan.mcalgodb.utils.FragmentHelper;
 
@@ -54,7 +55,7 @@ public class SituationListActivity extends AppCompatActivity {
 
         // The key must match the sender's key. If the extra is absent, categorie stays null: the
         // fragment gets null and the action bar is left as is.
-        Categorie categorie = getIntent().getParcelableExtra("categorie");
+        Categorie categorie = getIntent().getParcelableExtra(Constants.KEY_CATEGORIE);
         if(categorie != null) {
             this.categorie = categorie;
         }

@@ -6,6 +6,7 @@ import com.melvivan.mcalgodb.model.squidb.Algo;
 import com.melvivan.mcalgodb.model.squidb.Categorie;
 import com.melvivan.mcalgodb.model.squidb.Situation;
 import com.melvivan.mcalgodb.sqlite.AlgoDatabase;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.UtilsTools;
 import com.yahoo.squidb.data.SquidCursor;
 import com.yahoo.squidb.data.TableModel;
@@ -75,7 +76,7 @@ public class SquidAlgoDao implements AlgoDao {
 	public boolean removeCategorie(Categorie categorie) {
 		// Ids containing "premium_id" are never deleted, and the method returns false without
 		// touching the database.
-		return categorie.getCategorieId().contains("premium_id") ? false: algoDatabase.delete(Delete.from(Categorie.TABLE).where(Categorie.CATEGORIE_ID.eq(categorie.getCategorieId()))) != -1;
+		return categorie.getCategorieId().contains(Constants.PREMIUM_ID) ? false: algoDatabase.delete(Delete.from(Categorie.TABLE).where(Categorie.CATEGORIE_ID.eq(categorie.getCategorieId()))) != -1;
 	}
 	
 	@Override
@@ -127,7 +128,7 @@ public class SquidAlgoDao implements AlgoDao {
 
 	@Override
 	public boolean removeSituation(Situation situation) {
-		return situation.getSituationId().contains("premium_id") ? false : algoDatabase.delete(Delete.from(Situation.TABLE).where(Situation.SITUATION_ID.eq(situation.getSituationId()))) != -1;
+		return situation.getSituationId().contains(Constants.PREMIUM_ID) ? false : algoDatabase.delete(Delete.from(Situation.TABLE).where(Situation.SITUATION_ID.eq(situation.getSituationId()))) != -1;
 	}
 	
 	@Override
@@ -187,7 +188,7 @@ public class SquidAlgoDao implements AlgoDao {
 	@Override
 	public boolean removeAlgo(Algo algo) {
 		// The premium guard tests the algo's situation id, not its algo id.
-		return algo.getSituationId().contains("premium_id") ? false : algoDatabase.delete(Delete.from(Algo.TABLE).where(Algo.ALGO_ID.eq(algo.getAlgoId()))) != -1;
+		return algo.getSituationId().contains(Constants.PREMIUM_ID) ? false : algoDatabase.delete(Delete.from(Algo.TABLE).where(Algo.ALGO_ID.eq(algo.getAlgoId()))) != -1;
 	}
 	
 	

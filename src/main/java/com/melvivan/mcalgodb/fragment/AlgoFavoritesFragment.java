@@ -23,6 +23,7 @@ import com.melvivan.mcalgodb.model.squidb.Algo;
 import com.melvivan.mcalgodb.module.AlgoModule;
 import com.melvivan.mcalgodb.presenter.AlgoFavoritesPresenter;
 import com.melvivan.mcalgodb.presenter.contract.FavoriteListContract;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 import com.melvivan.mcalgodb.utils.MenuUtils;
 
@@ -116,7 +117,7 @@ public class AlgoFavoritesFragment
     public void onResume() {
         super.onResume();
 
-        GATracker.trackScreen(getContext(), "favorites_algo");
+        GATracker.trackScreen(getContext(), Constants.TAG_FAVORITES_ALGO);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.melvivan.mcalgodb.model.squidb.Algo;
 import com.melvivan.mcalgodb.notifier.AlgoNotifier;
 import com.melvivan.mcalgodb.presenter.AlgoPresenter;
 import com.melvivan.mcalgodb.presenter.contract.AlgoContract;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 import com.melvivan.mcalgodb.utils.MenuUtils;
 
@@ -79,8 +80,8 @@ public class AlgoFragment
             // is tracked and the notification is shown.
             if (!MenuUtils.checkAction(view, currentAlgoSituation.getAlgo())) {
                 GATracker.tagAction(getContext(),
-                    "notification",
-                    "algo",
+                    Constants.ACTION_NOTIFICATION,
+                    Constants.TYPE_ALGO,
                     currentAlgoSituation.getSituation().getName() + " - " + currentAlgoSituation.getAlgo().getMoves());
                 // The application context is passed because it outlives this fragment.
                 AlgoNotifier.showAlgoNotification(getContext().getApplicationContext(), currentAlgoSituation);
@@ -120,8 +121,8 @@ public class AlgoFragment
 
         // The tracking label is "<situation name> - <moves>".
         GATracker.tagAction(getContext(),
-            "show",
-            "algo",
+            Constants.ACTION_SHOW,
+            Constants.TYPE_ALGO,
             algoSituation.getSituation().getName() + " - " + algo.getMoves());
     }
 

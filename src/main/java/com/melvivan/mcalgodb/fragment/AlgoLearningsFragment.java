@@ -23,6 +23,7 @@ import com.melvivan.mcalgodb.model.squidb.Algo;
 import com.melvivan.mcalgodb.module.AlgoModule;
 import com.melvivan.mcalgodb.presenter.AlgoLearningsPresenter;
 import com.melvivan.mcalgodb.presenter.contract.LearningListContract;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 import com.melvivan.mcalgodb.utils.MenuUtils;
 
@@ -114,7 +115,7 @@ public class AlgoLearningsFragment
     @Override
     public void onResume() {
         super.onResume();
-        GATracker.trackScreen(getContext(), "learnings_algo");
+        GATracker.trackScreen(getContext(), Constants.TAG_LEARNINGS_ALGO);
     }
 
     @Override

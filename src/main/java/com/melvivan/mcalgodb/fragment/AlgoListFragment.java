@@ -26,6 +26,7 @@ import com.melvivan.mcalgodb.model.squidb.Situation;
 import com.melvivan.mcalgodb.module.AlgoModule;
 import com.melvivan.mcalgodb.presenter.AlgoListPresenter;
 import com.melvivan.mcalgodb.presenter.contract.AlgoListContract;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 import com.melvivan.mcalgodb.utils.MenuUtils;
 
@@ -164,7 +165,7 @@ public class AlgoListFragment extends RCFragment implements AlgoListContract {
         // Relies on onViewCreated having built the presenter, which happens before onResume.
         algoListPresenter.updateLastSeen();
         if (situation != null) {
-            GATracker.trackScreen(getContext(), "list_algo", situation.getName());
+            GATracker.trackScreen(getContext(), Constants.TAG_LIST_ALGO, situation.getName());
         }
     }
 

@@ -23,6 +23,7 @@ import com.melvivan.mcalgodb.model.squidb.Algo;
 import com.melvivan.mcalgodb.module.AlgoModule;
 import com.melvivan.mcalgodb.presenter.AlgoRecentsPresenter;
 import com.melvivan.mcalgodb.presenter.contract.AlgoRecentsContract;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 import com.melvivan.mcalgodb.utils.MenuUtils;
 
@@ -115,7 +116,7 @@ public class AlgoRecentsFragment extends RCFragment implements AlgoRecentsContra
     @Override
     public void onResume() {
         super.onResume();
-        GATracker.trackScreen(getContext(), "recents_algo");
+        GATracker.trackScreen(getContext(), Constants.TAG_RECENTS_ALGO);
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.melvivan.mcalgodb.master.RCFragment;
 import com.melvivan.mcalgodb.model.squidb.Categorie;
 import com.melvivan.mcalgodb.presenter.CategorieListPresenter;
 import com.melvivan.mcalgodb.presenter.contract.CategorieListContract;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 import com.melvivan.mcalgodb.utils.MenuUtils;
 
@@ -66,7 +67,7 @@ public class CategorieListFragment extends RCFragment implements CategorieListCo
     private View.OnClickListener onClickListener = view -> {
         if (!MenuUtils.checkAction(view)) {
             startActivity(new Intent(getContext(), SituationListActivity.class)
-                    .putExtra("categorie", (Categorie) view.getTag(R.id.tag_content)));
+                    .putExtra(Constants.KEY_CATEGORIE, (Categorie) view.getTag(R.id.tag_content)));
         }
     };
 
@@ -175,7 +176,7 @@ public class CategorieListFragment extends RCFragment implements CategorieListCo
     @Override
     public void onResume() {
         super.onResume();
-        GATracker.trackScreen(getContext(), "list_categorie");
+        GATracker.trackScreen(getContext(), Constants.TAG_LIST_CATEGORIE);
         // The activity owns the button, so its visibility is set again on every resume.
         if (addCategorieFAButton != null) {
             addCategorieFAButton.setVisibility(View.VISIBLE);

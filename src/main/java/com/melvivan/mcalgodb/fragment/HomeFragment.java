@@ -29,6 +29,7 @@ import com.melvivan.mcalgodb.model.squidb.Situation;
 import com.melvivan.mcalgodb.module.AlgoModule;
 import com.melvivan.mcalgodb.presenter.HomePresenter;
 import com.melvivan.mcalgodb.presenter.contract.HomeContract;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 import com.melvivan.mcalgodb.utils.MenuUtils;
 
@@ -82,7 +83,7 @@ public class HomeFragment extends RCFragment implements HomeContract{
     public void onResume() {
         super.onResume();
 
-        GATracker.trackScreen(getContext(), "home");
+        GATracker.trackScreen(getContext(), Constants.TAG_HOME);
     }
 
     @Override
@@ -111,7 +112,7 @@ public class HomeFragment extends RCFragment implements HomeContract{
             startActivity(new Intent(getContext(), SituationRecentsActivity.class));
         }else{
             startActivity(new Intent(getContext(), AlgoListActivity.class)
-                    .putExtra("situations", situation));
+                    .putExtra(Constants.KEY_SITUATION, situation));
         }
     };
 

@@ -27,6 +27,7 @@ import com.melvivan.mcalgodb.model.squidb.Categorie;
 import com.melvivan.mcalgodb.model.squidb.Situation;
 import com.melvivan.mcalgodb.presenter.SituationListPresenter;
 import com.melvivan.mcalgodb.presenter.contract.SituationListContract;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 import com.melvivan.mcalgodb.utils.MenuUtils;
 
@@ -119,7 +120,7 @@ public class SituationListFragment extends RCFragment implements SituationListCo
         situationListPresenter.updateLastSeen();
 
         if(categorie != null)
-            GATracker.trackScreen(getContext(), "list_situation", categorie.getName());
+            GATracker.trackScreen(getContext(), Constants.TAG_LIST_SITUATION, categorie.getName());
     }
 
     private void changeConfig(){
@@ -154,7 +155,7 @@ public class SituationListFragment extends RCFragment implements SituationListCo
         if(MenuUtils.checkAction(view)) return;
 
         startActivity(new Intent(getContext(), AlgoListActivity.class)
-                .putExtra("situations",
+                .putExtra(Constants.KEY_SITUATION,
                         (Situation) view.getTag(R.id.tag_content)));
     };
 

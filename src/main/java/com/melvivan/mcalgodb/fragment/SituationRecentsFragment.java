@@ -23,6 +23,7 @@ import com.melvivan.mcalgodb.master.RCFragment;
 import com.melvivan.mcalgodb.model.squidb.Situation;
 import com.melvivan.mcalgodb.presenter.SituationRecentsPresenter;
 import com.melvivan.mcalgodb.presenter.contract.SituationRecentsContract;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 import com.melvivan.mcalgodb.utils.MenuUtils;
 
@@ -95,7 +96,7 @@ public class SituationRecentsFragment extends RCFragment implements SituationRec
     public void onResume() {
         super.onResume();
 
-        GATracker.trackScreen(getContext(), "recents_situation");
+        GATracker.trackScreen(getContext(), Constants.TAG_RECENTS_SITUATION);
     }
 
     @Override
@@ -114,7 +115,7 @@ public class SituationRecentsFragment extends RCFragment implements SituationRec
 
         // Views in this list must carry a Situation under tag_content, or the cast throws.
         startActivity(new Intent(getContext(), AlgoListActivity.class)
-                .putExtra("situations",
+                .putExtra(Constants.KEY_SITUATION,
                         (Situation) view.getTag(R.id.tag_content)));
     };
 

@@ -15,6 +15,7 @@ import com.melvivan.mcalgodb.rxutils.Rx;
 import com.melvivan.mcalgodb.rxutils.RxComposer;
 import com.melvivan.mcalgodb.sqlite.CacheBDDManager;
 import com.melvivan.mcalgodb.utils.CacheHelper;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.UtilsTools;
 
 import java.util.Collection;
@@ -71,8 +72,8 @@ public class AlgoManager {
         // init is true only on the run that copied the bundled database. Only that run imports
         // legacy rows, so the import happens once per fresh file. Both lines must build the same
         // path string, or the DAO would open a different file than the one checked.
-        final boolean init = BddTestIniter.init(context, CacheHelper.getCacheDir(context).getAbsolutePath(), "mcalgo.db");
-        algoDao = new SquidAlgoDao(new CacheBDDManager(context, CacheHelper.getCacheDir(context).getAbsolutePath() + "mcalgo.db").get());
+        final boolean init = BddTestIniter.init(context, CacheHelper.getCacheDir(context).getAbsolutePath(), Constants.BDD_NAME);
+        algoDao = new SquidAlgoDao(new CacheBDDManager(context, CacheHelper.getCacheDir(context).getAbsolutePath() + Constants.BDD_NAME).get());
         if (init) {
             try {
                 BddTestIniter.importFromLegacy(context, (SquidAlgoDao) algoDao);

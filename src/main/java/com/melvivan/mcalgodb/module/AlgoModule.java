@@ -14,6 +14,7 @@ import com.melvivan.mcalgodb.model.squidb.Situation;
 import com.melvivan.mcalgodb.rxutils.ObserverLinker;
 import com.melvivan.mcalgodb.rxutils.Rx;
 import com.melvivan.mcalgodb.rxutils.RxComposer;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 import com.melvivan.mcalgodb.utils.ViewHelper;
 import com.yahoo.squidb.data.TableModel;
@@ -63,7 +64,7 @@ public class AlgoModule extends ObserverLinker {
 	private void cancelRemoveAlgo(Algo algo) {
 		// The row id is cleared so the removed object is inserted again as a new row.
 		algo.setId(0L);
-		GATracker.tagAction(context, "undo_remove", "algo", algo.getMoves());
+		GATracker.tagAction(context, Constants.ACTION_UNDO_REMOVE, Constants.TYPE_ALGO, algo.getMoves());
 		link(algoManager.addAlgo(algo)
 				.compose(RxComposer.io())
 				.subscribe(
@@ -75,7 +76,7 @@ public class AlgoModule extends ObserverLinker {
 
 	private void cancelRemoveCategorie(Categorie categorie) {
 		categorie.setId(0L);
-		GATracker.tagAction(context, "undo_remove", "categorie", categorie.getName());
+		GATracker.tagAction(context, Constants.ACTION_UNDO_REMOVE, Constants.TYPE_CATEGORIE, categorie.getName());
 		link(algoManager.addCategorie(categorie)
 				.compose(RxComposer.io())
 				.subscribe(
@@ -87,7 +88,7 @@ public class AlgoModule extends ObserverLinker {
 
 	private void cancelRemoveSituation(Situation situation) {
 		situation.setId(0L);
-		GATracker.tagAction(context, "undo_remove", "situation", situation.getName());
+		GATracker.tagAction(context, Constants.ACTION_UNDO_REMOVE, Constants.TYPE_SITUATION, situation.getName());
 		link(algoManager.addSituation(situation)
 				.compose(RxComposer.io())
 				.subscribe(
@@ -117,7 +118,7 @@ public class AlgoModule extends ObserverLinker {
 	 */
 	public void removeAlgo(Algo algo, View viewFromActivity) {
 		setSnackView(viewFromActivity);
-		GATracker.tagAction(context, "remove", "algo", algo.getMoves());
+		GATracker.tagAction(context, Constants.ACTION_REMOVE, Constants.TYPE_ALGO, algo.getMoves());
 		link(algoManager.removeAlgo(algo)
 				.compose(RxComposer.io())
 				.subscribe()
@@ -126,7 +127,7 @@ public class AlgoModule extends ObserverLinker {
 
 	public void removeCategorie(Categorie categorie, View viewFromActivity) {
 		setSnackView(viewFromActivity);
-		GATracker.tagAction(context, "remove", "categorie", categorie.getName());
+		GATracker.tagAction(context, Constants.ACTION_REMOVE, Constants.TYPE_CATEGORIE, categorie.getName());
 		link(algoManager.removeCategorie(categorie)
 				.compose(RxComposer.io())
 				.subscribe()
@@ -135,7 +136,7 @@ public class AlgoModule extends ObserverLinker {
 
 	public void removeSituation(Situation situation, View viewFromActivity) {
 		setSnackView(viewFromActivity);
-		GATracker.tagAction(context, "remove", "situation", situation.getName());
+		GATracker.tagAction(context, Constants.ACTION_REMOVE, Constants.TYPE_SITUATION, situation.getName());
 		link(algoManager.removeSituation(situation)
 				.compose(RxComposer.io())
 				.subscribe()

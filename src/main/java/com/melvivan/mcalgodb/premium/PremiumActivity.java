@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.melvivan.mcalgodb.R;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 
 /**
@@ -42,7 +43,7 @@ public class PremiumActivity extends Activity {
 	@OnClick(R.id.premium_buy_button)
 	public void buyClick(View view) {
 		premiumManager.purchasePremium(this);
-		GATracker.tagAction(this, "premium_pack", "purchase", "click");
+		GATracker.tagAction(this, Constants.TYPE_PREMIUM_PACK, Constants.ACTION_PURCHASE, Constants.LABEL_CLICK);
 	}
 
 	@Override
@@ -60,7 +61,7 @@ public class PremiumActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 
-		GATracker.trackScreen(this, "premium");
+		GATracker.trackScreen(this, Constants.TAG_PREMIUM);
 	}
 
 	@Override

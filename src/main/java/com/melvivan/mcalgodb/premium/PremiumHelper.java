@@ -12,6 +12,7 @@ import com.melvivan.mcalgodb.model.squidb.Situation;
 import com.melvivan.mcalgodb.premium.model.PremiumAlgo;
 import com.melvivan.mcalgodb.premium.model.PremiumCategorie;
 import com.melvivan.mcalgodb.premium.model.PremiumSituation;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.UtilsTools;
 
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public class PremiumHelper {
 		// Ids are joined with "$$", for example "premium_id$$CLL". Situations append "$$<name>".
 		// Changing a name changes the ids, so a re-import would no longer hit the unique
 		// constraint.
-		String categorieId = "premium_id" + DELIMITEUR + categorieName;
+		String categorieId = Constants.PREMIUM_ID + DELIMITEUR + categorieName;
 
 		Categorie categorie = new Categorie();
 		categorie.setCategorieId(categorieId);

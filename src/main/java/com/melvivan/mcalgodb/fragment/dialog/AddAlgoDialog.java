@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.master.RCDialogFragment;
 import com.melvivan.mcalgodb.presenter.AlgoListPresenter;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 
 /**
@@ -76,7 +77,7 @@ public class AddAlgoDialog extends RCDialogFragment {
             algoListPresenter.addAlgo(titre);
 
             // This is logged when the request is sent, whatever its outcome.
-            GATracker.tagAction(getContext(), "add","algo",titre);
+            GATracker.tagAction(getContext(), Constants.ACTION_ADD,Constants.TYPE_ALGO,titre);
 
         }
 
@@ -86,7 +87,7 @@ public class AddAlgoDialog extends RCDialogFragment {
     public void onResume() {
         super.onResume();
 
-        GATracker.trackScreen(getContext(),"dialog_add_algo");
+        GATracker.trackScreen(getContext(),Constants.TAG_DIALOG_ADD_ALGO);
 
     }
 

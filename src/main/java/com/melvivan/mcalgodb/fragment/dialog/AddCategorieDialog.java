@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.master.RCDialogFragment;
 import com.melvivan.mcalgodb.presenter.CategorieListPresenter;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 
 /**
@@ -84,7 +85,7 @@ public class AddCategorieDialog extends RCDialogFragment {
             categorieListPresenter.addCategorie(titre,Integer.parseInt(size));
 
             // The label joins name and size, for example "Foo - 3".
-            GATracker.tagAction(getContext(), "add","categorie",titre+" - "+size);
+            GATracker.tagAction(getContext(), Constants.ACTION_ADD,Constants.TYPE_CATEGORIE,titre+" - "+size);
 
         }
 
@@ -94,7 +95,7 @@ public class AddCategorieDialog extends RCDialogFragment {
     public void onResume() {
         super.onResume();
 
-        GATracker.trackScreen(getContext(),"dialog_add_categorie");
+        GATracker.trackScreen(getContext(),Constants.TAG_DIALOG_ADD_CATEGORIE);
 
     }
 

@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import com.melvivan.mcalgodb.R;
 import com.melvivan.mcalgodb.master.RCDialogFragment;
 import com.melvivan.mcalgodb.presenter.SituationListPresenter;
+import com.melvivan.mcalgodb.utils.Constants;
 import com.melvivan.mcalgodb.utils.GATracker;
 
 /**
@@ -89,7 +90,7 @@ public class AddSituationDialog extends RCDialogFragment {
 
             // This repeats the same suffix so the label matches what was sent, for example "Name -
             // T-x2 - true".
-            GATracker.tagAction(getContext(), "add","situation",titre+" - "+type+(crossOnTop?"-x2":"")+" - "+viewFromTop);
+            GATracker.tagAction(getContext(), Constants.ACTION_ADD,Constants.TYPE_SITUATION,titre+" - "+type+(crossOnTop?"-x2":"")+" - "+viewFromTop);
 
         }
 
@@ -99,7 +100,7 @@ public class AddSituationDialog extends RCDialogFragment {
     public void onResume() {
         super.onResume();
 
-        GATracker.trackScreen(getContext(),"dialog_add_situation");
+        GATracker.trackScreen(getContext(),Constants.TAG_DIALOG_ADD_SITUATION);
 
     }
 
