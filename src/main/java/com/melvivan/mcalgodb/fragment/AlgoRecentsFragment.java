@@ -85,7 +85,7 @@ public class AlgoRecentsFragment extends RCFragment implements AlgoRecentsContra
         // The presenter reports through the show* callbacks, so the adapter and bound views must
         // be ready first.
         algoRecentsPresenter = new AlgoRecentsPresenter(getContext(), this);
-        algoRecentsPresenter.loadSituationsRecent();
+        algoRecentsPresenter.loadAlgosRecent();
     }
 
     @Override

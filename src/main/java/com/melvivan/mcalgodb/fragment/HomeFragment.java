@@ -156,7 +156,7 @@ public class HomeFragment extends RCFragment implements HomeContract{
 
 
     @Override
-    public void showInitwording(boolean show) {
+    public void showInitLoading(boolean show) {
         // This and showLoadingView both drive the same ProgressBar, so the last call wins.
         homeLoadingView.setVisibility(show ? View.VISIBLE : View.GONE);
     }

@@ -69,8 +69,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // height.
             if (orientation == Orientation.HORIZONTAL || orientation == Orientation.BOTH) {
                 int divLeft = child.getLeft() + params.leftMargin;
-                int devRight = divLeft + mDivider.getIntrinsicWidth();
-                mDivider.setBounds(divLeft, top, devRight, bottom);
+                int divRight = divLeft + mDivider.getIntrinsicWidth();
+                mDivider.setBounds(divLeft, top, divRight, bottom);
                 mDivider.draw(c);
             }
         }

@@ -44,8 +44,8 @@ public class Algo
 		return type;
 	}
 
-	public void settype ( String pllannee ) {
-		this.type = pllannee;
+	public void settype ( String type ) {
+		this.type = type;
 	}
 
 	public String getalgo () {

@@ -135,9 +135,9 @@ public class AlgoBDD extends SQLiteOpenHelper {
 		values.put(COL_TYPE,algo.gettype());
 		values.put(COL_IMGLINK,algo.getimglink());
 		try{
-			long ALTHOUGH_ENOUGH_VALUE = bdd.insert(TABLE_ALGO, null, values);
+			long rowId = bdd.insert(TABLE_ALGO, null, values);
 			// insert returns -1 on failure. Because NOM is UNIQUE, a duplicate name lands here.
-			if (ALTHOUGH_ENOUGH_VALUE != -1L) {
+			if (rowId != -1L) {
 				Toast.makeText(mContext, "Algo Added", Toast.LENGTH_SHORT).show();
 			}else{
 				Toast.makeText(mContext, "Algo's Name Already Existing", Toast.LENGTH_SHORT).show();

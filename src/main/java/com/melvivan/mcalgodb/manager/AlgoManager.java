@@ -211,7 +211,7 @@ public class AlgoManager {
      * The id joins categorie id and name, e.g. "oll3" and "Dot" give "oll3$$Dot". The size is
      * taken from the categorie.
      */
-    public Observable<Boolean> addSituation(Categorie categorie, String name, String type, boolean is3x3) {
+    public Observable<Boolean> addSituation(Categorie categorie, String name, String type, boolean viewFromTop) {
         Situation situation = new Situation();
         situation.setSituationId(categorie.getCategorieId() + "$$" + name);
         situation.setCategorieId(categorie.getCategorieId());
@@ -220,7 +220,7 @@ public class AlgoManager {
         situation.setImageInternal(null);
         situation.setDateLastSeen(System.currentTimeMillis());
         situation.setType(type);
-        situation.setIsViewFromTop(is3x3);
+        situation.setIsViewFromTop(viewFromTop);
         return addSituation(situation);
     }
     public Observable<Boolean> addSituation(Situation situation) {

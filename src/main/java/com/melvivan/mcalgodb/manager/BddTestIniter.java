@@ -44,8 +44,8 @@ public class BddTestIniter {
     public static boolean init(Context context, String path, String name) {
         // true when the file already opens as SQLite. In that case nothing is copied and false is
         // returned.
-        boolean installing = checkDataBase(path + name);
-        if (!installing) {
+        boolean installed = checkDataBase(path + name);
+        if (!installed) {
             try {
                 copyDataBase(context, path, name);
             } catch (IOException e) {
@@ -55,7 +55,7 @@ public class BddTestIniter {
                 throw new Error("Error copying database");
             }
         }
-        return !installing;
+        return !installed;
     }
 
     private static boolean checkDataBase(String url) {
@@ -91,7 +91,7 @@ public class BddTestIniter {
         }
 
     }
-    private static void insertCategorie(SquidAlgoDao algoManager, String idType, String type, String image) {
+    private static void insertCategorie(SquidAlgoDao algoDao, String idType, String type, String image) {
         Categorie cat = new Categorie();
         cat.setCategorieId(idType);
         cat.setName(type);
@@ -99,9 +99,9 @@ public class BddTestIniter {
         cat.setImageInternal(image);
         cat.setDateLastSeen(++currentTime);
 
-        algoManager.addCategorie(cat);
+        algoDao.addCategorie(cat);
     }
-    private static void insertREFALGO(SquidAlgoDao algoManager, String id, String algo, String moves) {
+    private static void insertREFALGO(SquidAlgoDao algoDao, String id, String algo, String moves) {
         Algo algo2 = new Algo();
         algo2.setSituationId(id);
         // The algo id is the situation id plus the counter, e.g. "Aa$$5" with 12 gives "Aa$$5$$12".
@@ -113,9 +113,9 @@ public class BddTestIniter {
         algo2.setIsLearning(false);
         algo2.setDateLastSeen(++currentTime);
 
-        algoManager.addAlgo(algo2);
+        algoDao.addAlgo(algo2);
     }
-    private static void insertALGO(SquidAlgoDao algoManager, String name, String type, String image, String id) {
+    private static void insertALGO(SquidAlgoDao algoDao, String name, String type, String image, String id) {
         Situation situation = new Situation();
         situation.setSituationId(id);
         situation.setCategorieId(type);
@@ -127,10 +127,10 @@ public class BddTestIniter {
         situation.setIsViewFromTop(type.startsWith("oll" + SEPARATOR) || type.startsWith("pll" + SEPARATOR) || name.contains("Last layer") || name.contains("LL - "));
         situation.setDateLastSeen(++currentTime);
         situation.setType(type);
-        algoManager.addSituation(situation);
+        algoDao.addSituation(situation);
     }
 
-    public static void importFromLegacy(Context mContext, SquidAlgoDao algoManager) {
+    public static void importFromLegacy(Context mContext, SquidAlgoDao algoDao) {
         AlgoBDD.sharedInstance(mContext);
 
         AlgoBDD dbAlgo = AlgoBDD.getSharedInstance();
@@ -141,7 +141,7 @@ public class BddTestIniter {
         for (String tem : listType) {
             String idT = tem + SEPARATOR + BddTestIniter.id++;
             try {
-                insertCategorie(algoManager, idT, tem, null);
+                insertCategorie(algoDao, idT, tem, null);
                 List<com.melvivan.mcalgodb.legacy.Algo> listAlgoF = dbAlgo.getALGOWithType(tem);
 
                 Set<String> situations = getSituations(listAlgoF);
@@ -149,7 +149,7 @@ public class BddTestIniter {
                 for (String sit : situations) {
                     String idA = sit + SEPARATOR + BddTestIniter.id++;
                     try {
-                        insertALGO(algoManager, sit, idT, null, idA);
+                        insertALGO(algoDao, sit, idT, null, idA);
                         List<com.melvivan.mcalgodb.legacy.Algo> listAlgo = dbAlgo.getALGOWithNom(sit, tem);
 
                         for (com.melvivan.mcalgodb.legacy.Algo temp : listAlgo) {
@@ -157,7 +157,7 @@ public class BddTestIniter {
                             if (temp.getpllnom().equals(sit)) {
                                 try {
                                     String algo = temp.getalgo();
-                                    insertREFALGO(algoManager, idA, algo, algo);
+                                    insertREFALGO(algoDao, idA, algo, algo);
                                 } catch (Exception e) {
                                     UtilsTools.log(e);
                                 }

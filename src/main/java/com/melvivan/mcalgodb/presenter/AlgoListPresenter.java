@@ -91,9 +91,9 @@ public class AlgoListPresenter extends ObserverLinker {
         }
 
         @Override
-        public void onNext(Boolean aBoolean) {
-            viewContract.showAddSuccess(aBoolean);
-            if (aBoolean) {
+        public void onNext(Boolean success) {
+            viewContract.showAddSuccess(success);
+            if (success) {
                 loadAlgos(true);
             }
         }

@@ -63,7 +63,7 @@ public class AlgoRecentsPresenter extends ObserverLinker {
         this.viewContract = algoRecentsContract;
     }
 
-    public void loadSituationsRecent() {
+    public void loadAlgosRecent() {
         // Fixed cap of 40, the same limit SituationRecentsPresenter uses.
         final Observable<List<Algo>> obsAlgos = algoManager.getAlgoRecents(40);
 

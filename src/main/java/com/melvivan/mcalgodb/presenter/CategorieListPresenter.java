@@ -64,7 +64,7 @@ public class CategorieListPresenter extends ObserverLinker {
 
         Subscription changeSubscription = algoManager.getCategorieChangeObservable()
                 .compose(RxComposer.io())
-                .subscribe(algoChange -> {
+                .subscribe(categorieChange -> {
                     // Reads the flag before clearing it. Swapping these two lines would make every
                     // reload skip the scroll.
                     loadCategories(this.isAddition);
@@ -114,9 +114,9 @@ public class CategorieListPresenter extends ObserverLinker {
         }
     };
 
-    public void addCategorie(String title, int icon) {
+    public void addCategorie(String title, int size) {
         this.isAddition = true;
-        final Subscription subscription = algoManager.addCategorie(title, icon)
+        final Subscription subscription = algoManager.addCategorie(title, size)
                 .compose(RxComposer.io())
                 .subscribe(addObserver);
         link(subscription);

@@ -58,7 +58,7 @@ public class SituationListPresenter extends ObserverLinker {
 
         Subscription changeSubscription = algoManager.getSituationChangeObservable()
                 .compose(RxComposer.io())
-                .subscribe(changeAlgo -> loadSituations(changeAlgo.first == AlgoManager.ChangeType.ADD));
+                .subscribe(situationChange -> loadSituations(situationChange.first == AlgoManager.ChangeType.ADD));
         link(changeSubscription);
     }
 
@@ -91,8 +91,8 @@ public class SituationListPresenter extends ObserverLinker {
         link(subscription);
     }
 
-    public void addSituation(String title, String note, boolean showWookmark) {
-        final Subscription subscription = algoManager.addSituation(categorie, title, note, showWookmark)
+    public void addSituation(String title, String type, boolean viewFromTop) {
+        final Subscription subscription = algoManager.addSituation(categorie, title, type, viewFromTop)
                 .compose(RxComposer.io())
                 .subscribe(addObserver);
         link(subscription);

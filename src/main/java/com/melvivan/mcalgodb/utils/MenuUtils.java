@@ -27,21 +27,21 @@ public class MenuUtils {
    */
   public static boolean checkAction(View anchor, Object object) {
 
-    AlgoModule mModule = AlgoModule.getInstance(anchor.getContext());
+    AlgoModule module = AlgoModule.getInstance(anchor.getContext());
     boolean checked;
     switch (anchor.getId()) {
       case R.id.algo_learning:
 
         // The object must be an Algo, or the cast throws.
-        checked = learningAction(anchor, (Algo) object, mModule);
+        checked = learningAction(anchor, (Algo) object, module);
         break;
       case R.id.algo_favorite:
 
-        checked = favoriteAction(anchor, (Algo) object, mModule);
+        checked = favoriteAction(anchor, (Algo) object, module);
         break;
       case R.id.menu_delete:
 
-        checked = deleteAction(anchor, object, mModule);
+        checked = deleteAction(anchor, object, module);
         break;
       default:
 

@@ -19,11 +19,11 @@ public interface AlgoDao {
     boolean addAlgo(Algo algo);
     boolean addAlgo(Collection<Algo> listAlgo);
     /**
-     * position is a boxed Long, so callers may pass null. What null means is left to the
+     * The date is a boxed Long, so callers may pass null. What null means is left to the
      * implementation.
      */
-    boolean updateAlgoFavorite(Algo algo, boolean isFavorite, Long position);
-    boolean updateAlgoLearning(Algo algo, boolean isLearning, Long position);
+    boolean updateAlgoFavorite(Algo algo, boolean isFavorite, Long dateFavorite);
+    boolean updateAlgoLearning(Algo algo, boolean isLearning, Long dateLearning);
     boolean updateAlgoLastSeen(Algo algo, long lastSeen);
     boolean updateAlgo(Algo algo);
     boolean removeAlgo(Algo algo);
@@ -31,7 +31,7 @@ public interface AlgoDao {
     //Algo join
 
     List<Algo> getAlgoList(Situation situation);
-    Algo getAlgo(String moves);
+    Algo getAlgo(String algoId);
     List<Algo> getAlgoRecents(int limit);
     List<Algo> getAlgoFavorites(int limit);
     List<Algo> getAlgoLearnings(int limit);
@@ -43,10 +43,10 @@ public interface AlgoDao {
     boolean addSituation(Situation situation);
     boolean addSituation(Collection<Situation> listSituation);
     /**
-     * Unlike the Algo and Categorie versions, this takes a boxed Long named cle instead of a
-     * primitive lastSeen.
+     * Unlike the Algo and Categorie versions, this takes a boxed Long instead of a primitive
+     * lastSeen.
      */
-    boolean updateSituationLastSeen(Situation situation, Long cle);
+    boolean updateSituationLastSeen(Situation situation, Long lastSeen);
     boolean updateSituation(Situation situation);
     boolean removeSituation(Situation situation);
 

@@ -14,5 +14,5 @@ public interface HomeContract {
 
   void showLoadingView(boolean isLoading);
 
-  void showInitwording(boolean visible);
+  void showInitLoading(boolean visible);
 }
