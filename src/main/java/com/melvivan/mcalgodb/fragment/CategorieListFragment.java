@@ -87,7 +87,7 @@ public class CategorieListFragment extends RCFragment implements CategorieListCo
 
         // The button belongs to the activity layout. The lookup gives null if that layout has no
         // such id.
-        addCategorieFAButton = (FloatingActionButton) (getActivity()).findViewById(R.id.floating_action_button);
+        addCategorieFAButton = getActivity().findViewById(R.id.floating_action_button);
 
         if (addCategorieFAButton!=null) {
             // The cast requires the button's direct parent to be a CoordinatorLayout. Setting the
@@ -126,16 +126,12 @@ public class CategorieListFragment extends RCFragment implements CategorieListCo
         if (getContext().getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE) {
 
-            Integer orientationLandColumnNb =
-                    getContext().getResources().getInteger(R.integer.grid_column_big_land);
             // In landscape
-            gridLayoutManager.setSpanCount(orientationLandColumnNb);
+            gridLayoutManager.setSpanCount(getContext().getResources().getInteger(R.integer.grid_column_big_land));
         } else {
 
-            Integer orientationColumnNb =
-                    getContext().getResources().getInteger(R.integer.grid_column_big);
             // In portrait
-            gridLayoutManager.setSpanCount(orientationColumnNb);
+            gridLayoutManager.setSpanCount(getContext().getResources().getInteger(R.integer.grid_column_big));
         }
 
     }

@@ -346,7 +346,7 @@ public class AlgoManager {
         // The algo id is saved so loadLastPlayed can restore it on the next launch. The result is
         // then pushed to the player.
         return Observable.defer(() -> Observable.just(algoDao.getAlgoSituation(algo)))
-                .doOnNext((Action1<AlgoSituation>) situation -> {
+                .doOnNext(situation -> {
                     UtilsTools.addPrefs(context, KEY_ALGO, KEY_LAST_ALGO, algo.getAlgoId());
                     updateAlgoLastSeen(situation.getAlgo(), System.currentTimeMillis()).subscribe();
                     playerSubject.onNext(situation);

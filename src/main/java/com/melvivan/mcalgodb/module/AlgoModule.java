@@ -22,7 +22,6 @@ import com.yahoo.squidb.data.TableModel;
 import java.lang.ref.WeakReference;
 
 import rx.Observable;
-import rx.functions.Func1;
 
 /**
  * Singleton that subscribes, through link, to the manager's change streams and shows an undo
@@ -45,7 +44,7 @@ public class AlgoModule extends ObserverLinker {
 			Observable.merge(algoManager.getAlgoChangeObservable(),
 				algoManager.getCategorieChangeObservable(),
 				algoManager.getSituationChangeObservable())
-					.filter((Func1<Pair, Boolean>) paire -> paire.first == AlgoManager.ChangeType.REMOVE)
+					.filter(paire -> paire.first == AlgoManager.ChangeType.REMOVE)
 					.compose(RxComposer.io())
 					.subscribe(paire -> showSnackBar(paire))
 		);

@@ -309,9 +309,7 @@ public class PremiumHelper {
 	private static String invertRotation(String allMoves) {
 		String[] moves = allMoves.split(" ");
 		String result = "";
-		String move;
-		for(String move1 : moves) {
-			move = move1;
+		for(String move : moves) {
 			move = (move.contains("2")) ? move : ((move.contains("'")) ? move.replace("'", "") : move + "'");
 			result = move + " " + result;
 		}

@@ -1,7 +1,6 @@
 package com.melvivan.mcalgodb.presenter;
 
 import android.content.Context;
-import android.support.v4.util.Pair;
 
 import com.melvivan.mcalgodb.manager.AlgoManager;
 import com.melvivan.mcalgodb.model.AlgoSituation;
@@ -12,7 +11,6 @@ import com.melvivan.mcalgodb.rxutils.RxComposer;
 import java.util.List;
 
 import rx.Observer;
-import rx.functions.Func1;
 
 public class AlgoLearningsPresenter extends ObserverLinker {
 
@@ -48,7 +46,7 @@ public class AlgoLearningsPresenter extends ObserverLinker {
         this.viewContract = viewContract;
         link(algoManager.getAlgoChangeObservable()
                 .compose(RxComposer.io())
-                .filter((Func1<Pair, Boolean>) p -> p.first != AlgoManager.ChangeType.FAVLRN)
+                .filter(p -> p.first != AlgoManager.ChangeType.FAVLRN)
                 .subscribe(p -> loadAlgosLearning()));
     }
 

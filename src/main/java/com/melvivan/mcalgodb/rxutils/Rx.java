@@ -21,7 +21,7 @@ public class Rx {
    * Typed no-op action for subscribers that ignore emitted values.
    */
   public static <T> Action1<T> empty() {
-    return (Action1<T>) t -> {
+    return t -> {
 
     };
   }

@@ -86,11 +86,7 @@ public class CacheBDDManager implements BDDManager {
   public CacheBDDManager(Context context, String bddName) {
     this.context = context;
     this.bddName = bddName;
-    try {
-      this.open();
-    } catch (Exception e) {
-      throw e;
-    }
+    this.open();
   }
 
   public String getName() {

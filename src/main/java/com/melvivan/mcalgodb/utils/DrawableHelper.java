@@ -21,7 +21,6 @@ import java.net.URL;
 
 import rx.Observable;
 import rx.Subscription;
-import rx.functions.Action1;
 
 /**
  * Many useful features when dealing with drawable
@@ -189,7 +188,7 @@ public class DrawableHelper {
     return Observable.defer(() -> Observable.just(
         getIdFromStringId(projectedImage.getContext(), code)))
         .compose(RxComposer.newThread())
-        .subscribe(projectedImage::setImageResource, (Action1<Throwable>) throwable -> {
+        .subscribe(projectedImage::setImageResource, throwable -> {
           // A failure clears the image.
           projectedImage.setImageBitmap(null);
         });
