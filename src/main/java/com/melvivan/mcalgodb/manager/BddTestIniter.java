@@ -130,8 +130,8 @@ public class BddTestIniter {
         algoDao.addSituation(situation);
     }
 
-    public static void importFromLegacy(Context mContext, SquidAlgoDao algoDao) {
-        AlgoBDD.sharedInstance(mContext);
+    public static void importFromLegacy(Context context, SquidAlgoDao algoDao) {
+        AlgoBDD.sharedInstance(context);
 
         AlgoBDD dbAlgo = AlgoBDD.getSharedInstance();
         List<String> listType = dbAlgo.getType();

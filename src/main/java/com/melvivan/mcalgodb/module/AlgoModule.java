@@ -166,24 +166,24 @@ public class AlgoModule extends ObserverLinker {
 		if(snackView != null) {
 			View view = snackView.get();
 			if(view != null) {
-				Object type = paire.second;
+				Object model = paire.second;
 				Snackbar snackbar = Snackbar.make(
 					view,
-					type instanceof Situation
+					model instanceof Situation
 						? String.format(context.getString(R.string.delete_situation), ((Situation) paire.second).getName())
-						: type instanceof Categorie
+						: model instanceof Categorie
 							? String.format(context.getString(R.string.delete_categorie), ((Categorie) paire.second).getName())
 							: String.format(context.getString(R.string.delete_algo), ((Algo) paire.second).getMoves()),
 					Snackbar.LENGTH_INDEFINITE
 				).setAction(R.string.cancel, view1 -> {
 					// Undo re-adds the exact model object carried by the change, using its runtime
 					// type.
-					if(type instanceof Algo) {
-						cancelRemoveAlgo((Algo) type);
-					} else if(type instanceof Categorie) {
-						cancelRemoveCategorie((Categorie) type);
-					} else if(type instanceof Situation) {
-						cancelRemoveSituation((Situation) type);
+					if(model instanceof Algo) {
+						cancelRemoveAlgo((Algo) model);
+					} else if(model instanceof Categorie) {
+						cancelRemoveCategorie((Categorie) model);
+					} else if(model instanceof Situation) {
+						cancelRemoveSituation((Situation) model);
 					}
 				});
 				snackbar.getView().setBackgroundColor(context.getResources().getColor(R.color.primary));

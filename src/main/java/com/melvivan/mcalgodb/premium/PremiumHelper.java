@@ -140,8 +140,8 @@ public class PremiumHelper {
 						context.getResources().openRawResource(file.getIdFile()),
 						PremiumCategorie.class);
 
-				boolean track = addCategorie(context, algoDao, premiumCategorie, file.getName(), file.getImageName(), size, type, viewFromTop);
-				hasNoException = track && hasNoException;
+				boolean added = addCategorie(context, algoDao, premiumCategorie, file.getName(), file.getImageName(), size, type, viewFromTop);
+				hasNoException = added && hasNoException;
 			} catch(Exception ioEx) {
 				hasNoException = false;
 			}
@@ -206,10 +206,10 @@ public class PremiumHelper {
 
 		// Both inserts run before the results are combined, so algos are still added when the
 		// situations fail.
-		boolean a = insertSituation(algoDao, situationList);
-		boolean b = addAllAlgos(algoDao, premiumSituations, categorieId);
+		boolean situationsAdded = insertSituation(algoDao, situationList);
+		boolean algosAdded = addAllAlgos(algoDao, premiumSituations, categorieId);
 
-		return a && b;
+		return situationsAdded && algosAdded;
 	}
 
 
@@ -229,13 +229,13 @@ public class PremiumHelper {
 	}
 
 	private static boolean addAllAlgos(AlgoDao algoDao, List<PremiumSituation> premiumSituations, String categorieId) {
-		boolean numberEq = true;
+		boolean allAdded = true;
 		for(PremiumSituation premiumSituation : premiumSituations) {
 			String nameSituationId = categorieId + DELIMITEUR + premiumSituation.getName();
-			numberEq = addAlgos(algoDao, premiumSituation.getPremiumAlgos(), nameSituationId)	&& numberEq;
+			allAdded = addAlgos(algoDao, premiumSituation.getPremiumAlgos(), nameSituationId)	&& allAdded;
 		}
 
-		return numberEq;
+		return allAdded;
 	}
 
 	private static boolean addAlgos(AlgoDao algoDao, List<PremiumAlgo> premiumAlgos, String nameSituationId) {
